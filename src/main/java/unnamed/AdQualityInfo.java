@@ -1,0 +1,45 @@
+package unnamed;
+
+import android.text.TextUtils;
+
+import com.ironsource.adqualitysdk.sdk.ISAdQualityAdType;
+import com.ironsource.adqualitysdk.sdk.StringFog;
+
+import java.util.ArrayList;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+public final class AdQualityInfo {
+    public ISAdQualityAdType adType = ISAdQualityAdType.UNKNOWN;
+    public final String id;
+    public final JSONObject adMetaData;
+    public final ArrayList entries;
+    public final String placementName;
+    public final String provider;
+
+    static {
+        StringFog.decrypt("", "");
+        StringFog.decrypt("", "");
+        StringFog.decrypt("", "");
+        StringFog.decrypt("", "");
+        StringFog.decrypt("", "");
+        StringFog.decrypt("", "");
+    }
+
+    public AdQualityInfo(JSONObject jSONObject) {
+        this.id = TextCleaner.clean(jSONObject.optString(StringFog.decrypt("", "")));
+        String clean = TextCleaner.clean(jSONObject.optString(StringFog.decrypt("", "")));
+        if (!TextUtils.isEmpty(clean)) {
+            this.adType = ISAdQualityAdType.fromInt(Integer.parseInt(clean));
+        }
+        this.adMetaData = jSONObject.optJSONObject(StringFog.decrypt("", ""));
+        String entriesKey = StringFog.decrypt("", "");
+        ArrayList arrayList = new ArrayList();
+        String tag = JsonUtils.TAG;
+        JSONArray jSONArray = jSONObject.optJSONArray(entriesKey);
+        this.entries = jSONArray != null ? JsonUtils.toList(jSONArray) : arrayList;
+        this.placementName = TextCleaner.clean(jSONObject.optString(StringFog.decrypt("", "")));
+        this.provider = TextCleaner.clean(jSONObject.optString(StringFog.decrypt("", "")));
+    }
+}

@@ -1,0 +1,481 @@
+package unnamed;
+
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+import android.os.Parcel;
+import android.view.MenuItem;
+import android.webkit.URLUtil;
+
+import com.google.android.gms.common.api.GoogleApi;
+import com.google.android.gms.common.api.internal.RemoteCall;
+import com.google.android.gms.common.api.internal.TaskApiCall;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskCompletionSource;
+
+import java.io.File;
+import java.io.IOException;
+import java.io.InputStream;
+import java.net.URL;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.LinkedHashSet;
+import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+public final class AdUtils implements ClassCallback, AdListenerHolder, ViewCallback, Clock, ValueConverter, WatchdogListener, RemoteCall, Callback {
+
+    public final int type;
+
+    public static final AdUtils API_READ_INSTANCE = new AdUtils(26);
+    public static final AdUtils CONFIG_INSTANCE = new AdUtils(27);
+    public static final AdUtils SESSION_INSTANCE = new AdUtils(28);
+    public static final AdUtils CLOSE_INSTANCE = new AdUtils(29);
+
+    public static boolean initialized = false;
+    public static int mode = 1;
+
+    public AdUtils() {
+        this.type = 22;
+        new HashMap<>();
+    }
+
+    public static AdContext getSharedPreferences(int appId, Context context) {
+        context.getClass();
+        if (appId == 0) {
+            throw null;
+        }
+        switch (PreferenceStoreMapping.MAPPING[StringUtils.ordinal(appId)]) {
+            case 1:
+                return new AdContext(context, "supersonic_shared_preferen");
+            case 2:
+                return new AdContext(context, "unityads-installinfo");
+            case 3:
+                return new AdContext(context, "unity3d_shrd_pref");
+            case 4:
+                return null;
+            default:
+                Unreachable.fail();
+                return null;
+        }
+    }
+
+    public static void cacheValue(String key, Object obj) {
+        ConfigProvider.settings.put(key, obj);
+    }
+
+    public static void mergeJson(String key, JSONObject other) {
+        SettingsHolder holder = ConfigProvider.settings;
+        holder.getClass();
+        if (other == null) {
+            return;
+        }
+        try {
+            Object existing = ((ConcurrentHashMap) holder.values).get(key);
+            if (!(existing instanceof JSONObject)) {
+                holder.put(key, other);
+                return;
+            }
+            JSONObject merged = (JSONObject) existing;
+            Iterator<String> keys = other.keys();
+            while (keys.hasNext()) {
+                String name = keys.next();
+                merged.putOpt(name, other.opt(name));
+            }
+            holder.put(key, merged);
+        } catch (Exception exception) {
+            Logger2.INSTANCE.report(exception);
+            LogChannel.INTERNAL.log(exception.toString());
+        }
+    }
+
+    public static void putAll(HashMap configMap) {
+        SettingsHolder holder = ConfigProvider.settings;
+        holder.getClass();
+        try {
+            for (String key : (Set<String>) configMap.keySet()) {
+                if (configMap.containsKey(key)) {
+                    holder.put(key, configMap.get(key));
+                }
+            }
+        } catch (Exception exception) {
+            Logger2.INSTANCE.report(exception);
+            LogChannel.INTERNAL.log(exception.toString());
+        }
+    }
+
+    public static Object loadDrawableFromFile(String path) {
+        File file = new File(path);
+        if (!file.exists()) {
+            Exception exception = new Exception("file does not exists");
+            return new FailureResult(exception);
+        }
+        Drawable drawable = Drawable.createFromPath(file.getPath());
+        if (drawable != null) {
+            return drawable;
+        }
+        Exception exception = new Exception("failed to create a drawable");
+        return new FailureResult(exception);
+    }
+
+    public static boolean isInitEventEnabled() {
+        boolean contains;
+        try {
+            JSONArray array = MediationHelper.getFilteredConfig(new ArrayList(ListFactory.listOf(new String[]{"lat", "tca", "tcs", "tcac", "conntr", "lnchr", "idfi", "mem", "availMem", "lowM", "mThreshold", "osArch", "adqv", "networks", "inm", "kotlinVersion"}))).optJSONArray("inm");
+            if (array == null) {
+                return false;
+            }
+            Set set = new LinkedHashSet();
+            int length = array.length();
+            for (int i = 0; i < length; i++) {
+                int value = array.getInt(i);
+                InitEventType[] values = InitEventType.values();
+                int i2 = 0;
+                int length2 = values.length;
+                InitEventType matchedType = null;
+                while (true) {
+                    if (i2 >= length2) {
+                        break;
+                    }
+                    InitEventType candidate = values[i2];
+                    if (candidate.code == value) {
+                        matchedType = candidate;
+                        break;
+                    }
+                    i2++;
+                }
+                if (matchedType != null) {
+                    set.add(matchedType);
+                }
+            }
+            int initMode = InitModeMapping.MAPPING[StringUtils.ordinal(mode)];
+            InitEventType levelPlayInit = InitEventType.LEVEL_PLAY_INIT;
+            switch (initMode) {
+                case 1:
+                    contains = set.contains(levelPlayInit);
+                    break;
+                case 2:
+                    contains = set.contains(levelPlayInit) || set.contains(InitEventType.EXTERNAL_MEDIATION_INIT);
+                    break;
+                case 3:
+                    contains = set.contains(InitEventType.EXTERNAL_MEDIATION_INIT);
+                    break;
+                default:
+                    contains = false;
+                    break;
+            }
+            return contains;
+        } catch (Throwable th) {
+            throw rethrow(th);
+        }
+    }
+
+    public static NetworkConfig buildConfig() {
+        MessageBuilder configBuilder = NetworkConfig.newBuilder();
+        configBuilder.getClass();
+        MessageBuilder retryBuilder = RetryPolicy.newBuilder();
+        retryBuilder.getClass();
+        retryBuilder.copyOnWrite();
+        RetryPolicy.setMaxDurationMs((RetryPolicy) retryBuilder.instance, 120000);
+        retryBuilder.copyOnWrite();
+        RetryPolicy.setInitialDelayMs((RetryPolicy) retryBuilder.instance, 500);
+        retryBuilder.copyOnWrite();
+        RetryPolicy.setJitter((RetryPolicy) retryBuilder.instance, 0.1F);
+        retryBuilder.copyOnWrite();
+        RetryPolicy.setRetryEnabled((RetryPolicy) retryBuilder.instance);
+        retryBuilder.copyOnWrite();
+        RetryPolicy.setMaxDelayMs((RetryPolicy) retryBuilder.instance, 2500);
+        retryBuilder.copyOnWrite();
+        RetryPolicy.setMultiplier((RetryPolicy) retryBuilder.instance, 2.0F);
+        RetryPolicy retryPolicy = (RetryPolicy) retryBuilder.build();
+        configBuilder.copyOnWrite();
+        NetworkConfig.setRetryPolicy((NetworkConfig) configBuilder.instance, retryPolicy);
+
+        MessageBuilder timeoutBuilder = TimeoutPolicy.newBuilder();
+        timeoutBuilder.getClass();
+        timeoutBuilder.copyOnWrite();
+        TimeoutPolicy.setConnectTimeoutMs((TimeoutPolicy) timeoutBuilder.instance, 30000);
+        timeoutBuilder.copyOnWrite();
+        TimeoutPolicy.setReadTimeoutMs((TimeoutPolicy) timeoutBuilder.instance, 30000);
+        timeoutBuilder.copyOnWrite();
+        TimeoutPolicy.setWriteTimeoutMs((TimeoutPolicy) timeoutBuilder.instance, 30000);
+        timeoutBuilder.copyOnWrite();
+        TimeoutPolicy.setOverallTimeoutMs((TimeoutPolicy) timeoutBuilder.instance, 30000);
+        TimeoutPolicy timeoutPolicy = (TimeoutPolicy) timeoutBuilder.build();
+        configBuilder.copyOnWrite();
+        NetworkConfig.setTimeoutPolicy((NetworkConfig) configBuilder.instance, timeoutPolicy);
+        return (NetworkConfig) configBuilder.build();
+    }
+
+    public static JobHandle launchRequest(RequestCallback callback, ExecutionContext context, String str) {
+        return CoroutineLauncher.launch(
+                new TaskScope(2),
+                null,
+                null,
+                ContextUtils.wrap(context.plus(new ChildJob())),
+                new RequestTask(callback, str), 4
+        );
+    }
+
+    public static JsonStorage createJsonStorage(StorageConfig storageConfig, RequestCallback callback) {
+        Context context = AppContextHolder.appContext;
+        if (context != null) {
+            if (StorageManager.initialize(context)) {
+                return StorageManager.getStorage(storageConfig);
+            }
+            Logger3.error("StorageManager failed to initialize");
+            return null;
+        }
+        Logger3.error("JsonStorage: ApplicationContext not initialized");
+        return null;
+    }
+
+    @Override
+    public final void accept(Object obj, Object obj2) {
+        switch (this.type) {
+            case 25: {
+                ServiceClient client = (ListenerServiceClient) obj;
+                TaskCompletionSource taskCompletionSource = (TaskCompletionSource) obj2;
+                TaskResultListener resultListener = new TaskResultListener(taskCompletionSource);
+                ServiceInterface service = (ListenerService) client.getService();
+                ListenerRequest request = new ListenerRequest();
+                request.listener = resultListener;
+                Parcel parcel = service.obtainData();
+                ParcelHelper.writeTyped(parcel, request);
+                service.transactOneway(18, parcel);
+                return;
+            }
+            case 27: {
+                TaskCompletionSource taskCompletionSource = (TaskCompletionSource) obj2;
+                ServiceClient client = (RequestServiceClient) obj;
+                client.getClass();
+                try {
+                    BinderInterface service = (RequestService) client.getService();
+                    service.transactOneway(27016, service.obtainData());
+                } catch (SecurityException e) {
+                    RequestServiceClient.handleSecurityException(e);
+                }
+                taskCompletionSource.trySetResult(null);
+                return;
+            }
+            default: {
+                TaskCompletionSource taskCompletionSource = (TaskCompletionSource) obj2;
+                BinderInterface service = (RequestService) ((RequestServiceClient) obj).getService();
+                Parcel parcel = service.transactAndReadReply(5012, service.obtainData());
+                String string = parcel.readString();
+                parcel.recycle();
+                taskCompletionSource.trySetResult(string);
+                return;
+            }
+        }
+    }
+
+    public Object loadDrawable(String str) {
+        try {
+            if (URLUtil.isHttpsUrl(str)) {
+                return loadDrawableFromUrl(str);
+            }
+            return loadDrawableFromFile(str);
+        } catch (Exception e) {
+            Logger2.INSTANCE.report(e);
+            return new FailureResult(e);
+        }
+    }
+
+    @Override
+    public final long now() {
+        return System.currentTimeMillis();
+    }
+
+    @Override
+    public final Task runApiCall(GoogleApi googleApi) {
+        switch (this.type) {
+            case 26:
+                return googleApi.doRead(TaskApiCall.builder().run(MediationHelper.achievementsIntent).setMethodKey(6692).build());
+            default:
+                return googleApi.doRead(TaskApiCall.builder().run(CallbackDispatcher.playerTaskFactory).setMethodKey(6710).build());
+        }
+    }
+
+    @Override
+    public final Object toStatusCode(Object obj) {
+        StatusCode b = StatusCode.fromValue((Integer) obj);
+        return b == null ? StatusCode.UNRECOGNIZED : b;
+    }
+
+    public AdUtils(int type, Object extra) {
+        this.type = type;
+    }
+
+    public AdUtils(int i) {
+        this.type = i;
+    }
+
+    @Override
+    public final boolean onMenuItemClick(AdRequestInfo adRequestInfo, MenuItem menuItem) {
+        return false;
+    }
+
+    public Object loadDrawableFromUrl(String str) throws IOException {
+        InputStream inputStream = new URL(str).openStream();
+        inputStream.getClass();
+        Object drawable;
+        try {
+            drawable = Drawable.createFromStream(inputStream, new File(str).getName());
+        } catch (Throwable th) {
+            try {
+                throw th;
+            } finally {
+                MessageFormatter.closeFinally(inputStream, th);
+            }
+        }
+        inputStream.close();
+        if (drawable == null) {
+            Exception exception = new Exception("failed to create a drawable");
+            drawable = new FailureResult(exception);
+        }
+        return drawable;
+    }
+
+    @Override
+    public final void onMenuClosed(AdRequestInfo adRequestInfo) {
+    }
+
+    public boolean isValidUtf8(byte[] bArr, int i, int i2) {
+        // Skip the leading ASCII run
+        while (i < i2 && bArr[i] >= 0) {
+            i++;
+        }
+        while (i < i2) {
+            int next = i + 1;
+            int first = bArr[i];
+            if (first >= 0) {
+                i = next;
+                continue;
+            }
+            if (first < -32) {
+                // Two-byte sequence
+                if (next >= i2) {
+                    return false;
+                }
+                if (first >= -62) {
+                    i += 2;
+                    if (bArr[next] <= -65) {
+                        continue;
+                    }
+                }
+                return false;
+            } else if (first < -16) {
+                // Three-byte sequence
+                if (next >= i2 - 1) {
+                    return Utf8Tail.state(bArr, next, i2) == 0;
+                }
+                int third = i + 2;
+                byte second = bArr[next];
+                if (second <= -65 && (first != -32 || second >= -96) && (first != -19 || second < -96)) {
+                    i += 3;
+                    if (bArr[third] <= -65) {
+                        continue;
+                    }
+                }
+                return false;
+            } else {
+                // Four-byte sequence
+                if (next >= i2 - 2) {
+                    return Utf8Tail.state(bArr, next, i2) == 0;
+                }
+                int third = i + 2;
+                int second = bArr[next];
+                if (second <= -65 && (second + 112) + (first << 28) >> 30 == 0) {
+                    int fourth = i + 3;
+                    if (bArr[third] <= -65) {
+                        i += 4;
+                        if (bArr[fourth] <= -65) {
+                            continue;
+                        }
+                    }
+                }
+                return false;
+            }
+        }
+        return true;
+    }
+
+    @Override
+    public final void onAdClicked(AdInfo adInfo) {
+        InterstitialAdHolder holder = InterstitialAdHolder.getInstance();
+        ListenerWrapper listenerWrapper = new ListenerWrapper(new AdInfoAdapter(adInfo));
+        if (holder.listener != null) {
+            MainThreadScheduler scheduler = MainThreadScheduler.INSTANCE;
+            MainThreadScheduler.schedule(new AdEventRunnable(holder, listenerWrapper, 0), 0L);
+        }
+    }
+
+    @Override
+    public final void onAdClosed(AdInfo adInfo) {
+        InterstitialAdHolder holder = InterstitialAdHolder.getInstance();
+        ListenerWrapper listenerWrapper = new ListenerWrapper(new AdInfoAdapter(adInfo));
+        if (holder.listener != null) {
+            MainThreadScheduler scheduler = MainThreadScheduler.INSTANCE;
+            MainThreadScheduler.schedule(new AdEventRunnable(holder, listenerWrapper, 2), 0L);
+        }
+    }
+
+    @Override
+    public final void onAdDisplayFailed(AdError adError, AdInfo adInfo) {
+        adInfo.getClass();
+        InterstitialAdHolder holder = InterstitialAdHolder.getInstance();
+        ErrorInfo errorInfo = new ErrorInfo(adError.getErrorCode(), adError.getErrorMessage());
+        ListenerWrapper listenerWrapper = new ListenerWrapper(new AdInfoAdapter(adInfo));
+        if (holder.listener != null) {
+            MainThreadScheduler scheduler = MainThreadScheduler.INSTANCE;
+            MainThreadScheduler.schedule(new AdDisplayFailRunnable(18, holder, errorInfo, listenerWrapper), 0L);
+        }
+    }
+
+    @Override
+    public final void onAdDisplayed(AdInfo adInfo) {
+        InterstitialAdHolder holder = InterstitialAdHolder.getInstance();
+        ListenerWrapper listenerWrapper = new ListenerWrapper(new AdInfoAdapter(adInfo));
+        if (holder.listener != null) {
+            MainThreadScheduler scheduler = MainThreadScheduler.INSTANCE;
+            MainThreadScheduler.schedule(new AdEventRunnable(holder, listenerWrapper, 3), 0L);
+        }
+    }
+
+    @Override
+    public final void onAdLoadFailed(AdError adError) {
+        InterstitialAdHolder holder = InterstitialAdHolder.getInstance();
+        ErrorInfo errorInfo = new ErrorInfo(adError.getErrorCode(), adError.getErrorMessage());
+        if (holder.listener != null) {
+            MainThreadScheduler.schedule(new AdLoadFailRunnable(24, holder, errorInfo, false), 0L);
+        }
+    }
+
+    @Override
+    public final void onAdLoaded(AdInfo adInfo) {
+        adInfo.getClass();
+        InterstitialAdHolder holder = InterstitialAdHolder.getInstance();
+        ListenerWrapper listenerWrapper = new ListenerWrapper(new AdInfoAdapter(adInfo));
+        if (holder.listener != null) {
+            MainThreadScheduler scheduler = MainThreadScheduler.INSTANCE;
+            MainThreadScheduler.schedule(new AdEventRunnable(holder, listenerWrapper, 1), 0L);
+        }
+    }
+
+    @Override
+    public final void onGiveUp() {
+        throw new RuntimeException("ANRHandler has given up");
+    }
+
+    @Override
+    public final void onSilentAnr() {
+    }
+
+    private static <T extends Throwable> RuntimeException rethrow(Throwable th) throws T {
+        throw (T) th;
+    }
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+public final class ConfigInitializer extends SuspendLambda implements Function1 {
+    public final ConfigManager manager;
+
+    public ConfigInitializer(ConfigManager configManager, Continuation continuation) {
+        super(1, continuation);
+        this.manager = configManager;
+    }
+
+    @Override
+    public final Continuation create(Continuation continuation) {
+        return new ConfigInitializer(this.manager, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        ConfigInitializer initializer = (ConfigInitializer) create((Continuation) obj);
+        UnitInstance unit = UnitInstance.INSTANCE;
+        initializer.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        ResultUtils.throwOnFailure(obj);
+        this.manager.settings.getClass();
+        PreferenceEditor open = PreferenceFactory.open(Mode.PRIVATE);
+        open.set("configuration.hasInitialized", Boolean.TRUE);
+        open.apply();
+        return UnitInstance.INSTANCE;
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public final class ConfigValueResolver {
+  public JSONObject runtime;
+  public JSONObject remote;
+  public JSONObject defaults;
+
+  public final Object getValue(String key) throws JSONException {
+    return defaults.has(key) ? defaults.get(key)
+        : remote.has(key) ? remote.get(key)
+        : runtime.has(key) ? runtime.get(key)
+        : null;
+
+  }
+
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class ConstantProvider implements ValueProvider {
+    public static final ConstantProvider INSTANCE = new ConstantProvider();
+}

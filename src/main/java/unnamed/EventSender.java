@@ -1,0 +1,17 @@
+package unnamed;
+
+public final class EventSender extends LiteMessageBuilder {
+    public EventSender(LiteMessage message) {
+        super(message);
+    }
+
+    public final void sendRequest(EventRequest request) {
+        ensureMutable();
+        EventMessage.setRequest((EventMessage) this.instance, request);
+    }
+
+    public final void sendPriority(int priority) {
+        ensureMutable();
+        EventMessage.setPriority((EventMessage) this.instance, priority);
+    }
+}

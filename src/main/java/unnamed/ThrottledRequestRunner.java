@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class ThrottledRequestRunner extends MessageBuilder {
+   public ThrottledRequestRunner(ProtoMessage message) {
+      super(message);
+   }
+}
