@@ -1,0 +1,21 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+
+import org.json.JSONObject;
+import org.junit.Test;
+
+public class ConfigValueResolverTest {
+    @Test
+    public void firstLayerHoldingTheKeyWins() throws Exception {
+        ConfigValueResolver resolver = new ConfigValueResolver();
+        resolver.defaults = new JSONObject("{\"a\":1}");
+        resolver.remote = new JSONObject("{\"a\":2,\"b\":2}");
+        resolver.runtime = new JSONObject("{\"a\":3,\"b\":3,\"c\":3}");
+        assertEquals(1, resolver.getValue("a"));
+        assertEquals(2, resolver.getValue("b"));
+        assertEquals(3, resolver.getValue("c"));
+        assertNull(resolver.getValue("d"));
+    }
+}
