@@ -2,7 +2,7 @@ package unnamed;
 
 public final class PendingSeek extends SlotBase
 {
-    public long pendingPosition;
+    public long pendingPosition = -1L;
     public Waiter pendingSegment;
 
     public PendingSeek() {

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface BinaryFunction {
+    Object invoke(Object first, Object second);
+}

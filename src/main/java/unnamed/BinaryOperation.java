@@ -1,0 +1,3 @@
+package unnamed;
+
+public interface BinaryOperation extends BinaryFunction {}

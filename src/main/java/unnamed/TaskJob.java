@@ -1,0 +1,4 @@
+package unnamed;
+
+/** A job element of a coroutine context. */
+public interface TaskJob extends ContextElement {}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Holds the latest value handed to it. */
+public class ValueHolder {
+    public Object value;
+}
