@@ -4,5 +4,14 @@ public final class ObjectsHelper {
     /** Marks a reusable continuation that is being claimed. */
     public static final Object PENDING = new Object();
 
-    private ObjectsHelper() {}
+    private ObjectsHelper() {
+    }
+
+    public static boolean areEqual(Object a, Object b) {
+        return a == null ? b == null : a.equals(b);
+    }
+
+    public static boolean equal(Object a, Object b) {
+        return areEqual(a, b);
+    }
 }

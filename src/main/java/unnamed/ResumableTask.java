@@ -23,4 +23,9 @@ public final class ResumableTask extends InterceptedContinuation {
         this.label |= Integer.MIN_VALUE;
         return this.owner.resume(null, null, null, null, null, this);
     }
+
+    /** Resumes this frame at once with the value, on the thread of the given dispatcher (DispatchRunnable.2). */
+    public final void resume(Object dispatcher, Object value) {
+        resumeWith(value);
+    }
 }
