@@ -24,7 +24,7 @@ public final class ResumableTask extends InterceptedContinuation {
         return this.owner.resume(null, null, null, null, null, this);
     }
 
-    /** Resumes this frame at once with the value, on the thread of the given dispatcher (DispatchRunnable.2). */
+    /** Resumes this frame at once on the calling thread, without dispatching (DispatchRunnable.2 case 16). */
     public final void resume(Object dispatcher, Object value) {
         resumeWith(value);
     }
