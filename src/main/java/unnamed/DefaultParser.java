@@ -1,0 +1,5 @@
+package unnamed;
+
+/* Another name of DefaultMessageParser. */
+public final class DefaultParser extends DefaultMessageParser {
+}

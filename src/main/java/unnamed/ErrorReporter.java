@@ -1,0 +1,7 @@
+package unnamed;
+
+public class ErrorReporter {
+    public static void report() {
+        Failures.unsupported();
+    }
+}

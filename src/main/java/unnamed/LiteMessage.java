@@ -1,0 +1,5 @@
+package unnamed;
+
+/* Another name of ProtoMessage. */
+public abstract class LiteMessage extends ProtoMessage {
+}

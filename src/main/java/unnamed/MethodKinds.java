@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class MethodKinds {
+    private MethodKinds() {
+    }
+
+    public static int ordinalOf(int kind) {
+        return StringUtils.ordinalOf(kind);
+    }
+}

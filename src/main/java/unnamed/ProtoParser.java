@@ -1,0 +1,5 @@
+package unnamed;
+
+/* A message parser; MessageParser is another name. */
+public interface ProtoParser {
+}
