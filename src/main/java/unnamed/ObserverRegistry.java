@@ -12,9 +12,9 @@ public final class ObserverRegistry {
       this.onChanged = onChanged;
    }
 
-   public final void removeProvider() {
-      this.providers.remove(null);
-      ObserverEntry entry = (ObserverEntry)this.entriesByProvider.remove(null);
+   public final void removeProvider(Object provider) {
+      this.providers.remove(provider);
+      ObserverEntry entry = (ObserverEntry)this.entriesByProvider.remove(provider);
       if (entry != null) {
          entry.lifecycle.removeObserver(entry.observer);
          entry.observer = null;

@@ -1,0 +1,9 @@
+package unnamed;
+
+import android.view.View;
+
+public interface AnimationListener {
+    void onAnimationStart(View view);
+
+    void onAnimationEnd(View view);
+}

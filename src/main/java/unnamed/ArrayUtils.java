@@ -1,0 +1,22 @@
+package unnamed;
+
+import java.util.Comparator;
+
+public final class ArrayUtils {
+    private ArrayUtils() {
+    }
+
+    public static boolean hasIntersection(String[] first, String[] second, Comparator<String> order) {
+        if (second == null) {
+            return false;
+        }
+        for (String a : first) {
+            for (String b : second) {
+                if (order.compare(a, b) == 0) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/* A future's state: its value, its listener list and its waiter list. */
+public class AtomicState {
+    public volatile Object value;
+    public volatile Link next;
+    public volatile WaiterNode tail;
+}

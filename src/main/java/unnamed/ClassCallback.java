@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ClassCallback {
+    Object apply(Object value);
+}

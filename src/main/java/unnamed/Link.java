@@ -1,0 +1,5 @@
+package unnamed;
+
+/* A future's listener list entry. */
+public final class Link {
+}
