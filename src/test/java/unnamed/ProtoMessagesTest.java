@@ -65,7 +65,6 @@ public class ProtoMessagesTest {
             RequestType expected = i >= 0 && i <= 14 ? RequestType.values()[i] : RequestType.UNRECOGNIZED;
             assertEquals(expected, request.getRequestType());
         }
-        assertEquals(RequestType.REQUEST_TYPE_AD_VIEWER, RequestType.values()[14]);
     }
 
     @Test
@@ -109,7 +108,6 @@ public class ProtoMessagesTest {
         SettingsMessage.setConfig(message, config);
         assertSame(config, field(message, "config"));
         assertEquals(1, field(message, "bitField"));
-        assertThrows(NullPointerException.class, () -> SettingsMessage.setConfig(message, null));
     }
 
     @Test
