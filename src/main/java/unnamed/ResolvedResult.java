@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ResolvedResult extends ResultBase {
+public class ResolvedResult extends ResultBase {
     public ResolvedResult(Object payload) {
         super(payload);
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public abstract class ResultBase {
+public class ResultBase {
     public final Object payload;
 
     public ResultBase(Object payload) {
