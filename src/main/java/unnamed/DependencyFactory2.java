@@ -22,169 +22,169 @@ public final class DependencyFactory2 implements ProviderFunction {
       BindingRegistry registry = this.registry;
       switch(kind) {
       case 0: {
-         TypeToken storeType = TypeTokens.of(MemoryStore.class);
-         MemoryStore store = (MemoryStore)registry.resolve(new ServiceKey("MEMORY", storeType));
+         ClassReference storeType = ReflectionFactory.getOrCreateKotlinClass(JsonStorage.class);
+         JsonStorage store = (JsonStorage)registry.resolve(new ServiceKey("MEMORY", storeType));
          return new MemoryStoreAccessor(store);
       }
       case 1: {
-         TypeToken sessionType = TypeTokens.of(SessionRepository.class);
+         ClassReference sessionType = ReflectionFactory.getOrCreateKotlinClass(SessionRepository.class);
          SessionRepository sessions = (SessionRepository)registry.resolve(new ServiceKey("", sessionType));
-         TypeToken lifecycleType = TypeTokens.of(LifecycleRepository.class);
+         ClassReference lifecycleType = ReflectionFactory.getOrCreateKotlinClass(LifecycleRepository.class);
          LifecycleRepository lifecycle = (LifecycleRepository)registry.resolve(new ServiceKey("", lifecycleType));
-         TypeToken deviceInfoType = TypeTokens.of(DeviceInfoSource.class);
+         ClassReference deviceInfoType = ReflectionFactory.getOrCreateKotlinClass(DeviceInfoSource.class);
          DeviceInfoSource deviceInfo = (DeviceInfoSource)registry.resolve(new ServiceKey("", deviceInfoType));
-         TypeToken loggerType = TypeTokens.of(DiagnosticLogger.class);
+         ClassReference loggerType = ReflectionFactory.getOrCreateKotlinClass(DiagnosticLogger.class);
          DiagnosticLogger logger = (DiagnosticLogger)registry.resolve(new ServiceKey("", loggerType));
          return new DeviceInfoCollector(sessions, lifecycle, deviceInfo, logger);
       }
       case 2: {
-         TypeToken configType = TypeTokens.of(ConfigurationManager.class);
+         ClassReference configType = ReflectionFactory.getOrCreateKotlinClass(ConfigurationManager.class);
          ConfigurationManager configuration = (ConfigurationManager)registry.resolve(new ServiceKey("", configType));
-         TypeToken metricsType = TypeTokens.of(MetricsSender.class);
+         ClassReference metricsType = ReflectionFactory.getOrCreateKotlinClass(MetricsSender.class);
          MetricsSender metrics = (MetricsSender)registry.resolve(new ServiceKey("", metricsType));
-         TypeToken trackerType = TypeTokens.of(SessionTracker.class);
+         ClassReference trackerType = ReflectionFactory.getOrCreateKotlinClass(SessionTracker.class);
          SessionTracker tracker = (SessionTracker)registry.resolve(new ServiceKey("", trackerType));
-         TypeToken reporterType = TypeTokens.of(ErrorReporter.class);
+         ClassReference reporterType = ReflectionFactory.getOrCreateKotlinClass(ErrorReporter.class);
          ErrorReporter reporter = (ErrorReporter)registry.resolve(new ServiceKey("", reporterType));
          return new InitializationRunner(configuration, metrics, tracker, reporter);
       }
       case 3: {
-         TypeToken dispatcherType = TypeTokens.of(DispatcherContext.class);
-         DispatcherContext dispatcher = (DispatcherContext)registry.resolve(new ServiceKey("default_dispatcher", dispatcherType));
-         TypeToken clientType = TypeTokens.of(RequestClient.class);
+         ClassReference dispatcherType = ReflectionFactory.getOrCreateKotlinClass(Dispatcher.class);
+         Dispatcher dispatcher = (Dispatcher)registry.resolve(new ServiceKey("default_dispatcher", dispatcherType));
+         ClassReference clientType = ReflectionFactory.getOrCreateKotlinClass(RequestClient.class);
          RequestClient client = (RequestClient)registry.resolve(new ServiceKey("", clientType));
-         TypeToken queueType = TypeTokens.of(RequestQueue.class);
+         ClassReference queueType = ReflectionFactory.getOrCreateKotlinClass(RequestQueue.class);
          RequestQueue queue = (RequestQueue)registry.resolve(new ServiceKey("ad_req", queueType));
-         TypeToken policyType = TypeTokens.of(RequestPolicy.class);
+         ClassReference policyType = ReflectionFactory.getOrCreateKotlinClass(RequestPolicy.class);
          RequestPolicy policy = (RequestPolicy)registry.resolve(new ServiceKey("", policyType));
          return new AdRequestExecutor(dispatcher, client, queue, policy);
       }
       case 4: {
-         TypeToken providerType = TypeTokens.of(ContextProvider.class);
-         ContextProvider provider = (ContextProvider)registry.resolve(new ServiceKey("", providerType));
-         TypeToken sdkType = TypeTokens.of(SdkContext.class);
-         SdkContext sdk = (SdkContext)registry.resolve(new ServiceKey("sdk", sdkType));
-         TypeToken jobType = TypeTokens.of(JobContext.class);
-         ScopeContext job = (JobContext)registry.resolve(new ServiceKey("public_job", jobType));
+         ClassReference providerType = ReflectionFactory.getOrCreateKotlinClass(ScopeProvider.class);
+         ScopeProvider provider = (ScopeProvider)registry.resolve(new ServiceKey("", providerType));
+         ClassReference sdkType = ReflectionFactory.getOrCreateKotlinClass(ScopeErrorHandler.class);
+         ScopeErrorHandler sdk = (ScopeErrorHandler)registry.resolve(new ServiceKey("sdk", sdkType));
+         ClassReference jobType = ReflectionFactory.getOrCreateKotlinClass(TaskJob.class);
+         TaskContext job = (TaskJob)registry.resolve(new ServiceKey("public_job", jobType));
          provider.getClass();
          sdk.getClass();
          job.getClass();
-         return ScopeFactory.create(job.plus(provider.element).plus(new ScopeName("init_scope")).plus(sdk));
+         return Scopes.create(job.plus(provider.context).plus(new TaskName("init_scope")).plus(sdk));
       }
       case 5: {
-         TypeToken dispatcherType = TypeTokens.of(DispatcherContext.class);
-         DispatcherContext dispatcher = (DispatcherContext)registry.resolve(new ServiceKey("io_dispatcher", dispatcherType));
-         TypeToken connectivityType = TypeTokens.of(ConnectivityChecker.class);
+         ClassReference dispatcherType = ReflectionFactory.getOrCreateKotlinClass(Dispatcher.class);
+         Dispatcher dispatcher = (Dispatcher)registry.resolve(new ServiceKey("io_dispatcher", dispatcherType));
+         ClassReference connectivityType = ReflectionFactory.getOrCreateKotlinClass(ConnectivityChecker.class);
          ConnectivityChecker connectivity = (ConnectivityChecker)registry.resolve(new ServiceKey("", connectivityType));
-         TypeToken payloadType = TypeTokens.of(PayloadBuilder.class);
+         ClassReference payloadType = ReflectionFactory.getOrCreateKotlinClass(PayloadBuilder.class);
          PayloadBuilder payload = (PayloadBuilder)registry.resolve(new ServiceKey("", payloadType));
-         TypeToken tokenType = TypeTokens.of(TokenStore.class);
+         ClassReference tokenType = ReflectionFactory.getOrCreateKotlinClass(TokenStore.class);
          TokenStore tokens = (TokenStore)registry.resolve(new ServiceKey("", tokenType));
-         TypeToken metricsType = TypeTokens.of(MetricsSender.class);
+         ClassReference metricsType = ReflectionFactory.getOrCreateKotlinClass(MetricsSender.class);
          MetricsSender metrics = (MetricsSender)registry.resolve(new ServiceKey("", metricsType));
-         return new SessionInitializer(dispatcher, connectivity, payload, tokens, metrics);
+         return new RemoteConfigSource(dispatcher, connectivity, payload, tokens, metrics);
       }
       case 6: {
-         TypeToken sessionType = TypeTokens.of(SessionRepository.class);
+         ClassReference sessionType = ReflectionFactory.getOrCreateKotlinClass(SessionRepository.class);
          SessionRepository sessions = (SessionRepository)registry.resolve(new ServiceKey("", sessionType));
-         TypeToken fileType = TypeTokens.of(ProtoFileStore.class);
-         ProtoFileStore file = (ProtoFileStore)registry.resolve(new ServiceKey("glinfo.pb", fileType));
-         TypeToken featureType = TypeTokens.of(DeviceFeatureSource.class);
+         ClassReference fileType = ReflectionFactory.getOrCreateKotlinClass(StoreWrapper.class);
+         StoreWrapper file = (StoreWrapper)registry.resolve(new ServiceKey("glinfo.pb", fileType));
+         ClassReference featureType = ReflectionFactory.getOrCreateKotlinClass(DeviceFeatureSource.class);
          DeviceFeatureSource features = (DeviceFeatureSource)registry.resolve(new ServiceKey("", featureType));
-         TypeToken gpuType = TypeTokens.of(GpuInfoReader.class);
+         ClassReference gpuType = ReflectionFactory.getOrCreateKotlinClass(GpuInfoReader.class);
          GpuInfoReader gpuReader = (GpuInfoReader)registry.resolve(new ServiceKey("", gpuType));
-         TypeToken cacheType = TypeTokens.of(CapabilityCache.class);
+         ClassReference cacheType = ReflectionFactory.getOrCreateKotlinClass(CapabilityCache.class);
          CapabilityCache cache = (CapabilityCache)registry.resolve(new ServiceKey("", cacheType));
-         TypeToken loggerType = TypeTokens.of(DiagnosticLogger.class);
+         ClassReference loggerType = ReflectionFactory.getOrCreateKotlinClass(DiagnosticLogger.class);
          DiagnosticLogger logger = (DiagnosticLogger)registry.resolve(new ServiceKey("", loggerType));
          return new CapabilityRepository(sessions, file, features, gpuReader, cache, logger);
       }
       case 7: {
-         TypeToken apiType = TypeTokens.of(ApiClient.class);
-         ApiClient api = (ApiClient)registry.resolve(new ServiceKey("", apiType));
+         ClassReference apiType = ReflectionFactory.getOrCreateKotlinClass(GlInfoClient.class);
+         GlInfoClient api = (GlInfoClient)registry.resolve(new ServiceKey("", apiType));
          return new ApiGateway(api);
       }
       case 8: {
-         TypeToken transportType = TypeTokens.of(TransportService.class);
+         ClassReference transportType = ReflectionFactory.getOrCreateKotlinClass(TransportService.class);
          TransportService transport = (TransportService)registry.resolve(new ServiceKey("", transportType));
          return new TransportClient(transport);
       }
       case 9: {
-         TypeToken configType = TypeTokens.of(WebViewConfigStore.class);
-         WebViewConfigStore config = (WebViewConfigStore)registry.resolve(new ServiceKey("webview_config.pb", configType));
+         ClassReference configType = ReflectionFactory.getOrCreateKotlinClass(DataStoreHandle.class);
+         DataStoreHandle config = (DataStoreHandle)registry.resolve(new ServiceKey("webview_config.pb", configType));
          return new WebViewConfigRepository(config);
       }
       case 10: {
-         TypeToken dispatcherType = TypeTokens.of(DispatcherContext.class);
-         return ScopeFactory.create(((DispatcherContext)registry.resolve(new ServiceKey("default_dispatcher", dispatcherType))).plus(new SupervisorContext())
-               .plus(new ScopeName("optimistic_scope")));
+         ClassReference dispatcherType = ReflectionFactory.getOrCreateKotlinClass(Dispatcher.class);
+         return Scopes.create(((Dispatcher)registry.resolve(new ServiceKey("default_dispatcher", dispatcherType))).plus(new SupervisorContext())
+               .plus(new TaskName("optimistic_scope")));
       }
       case 11: {
-         TypeToken metricsType = TypeTokens.of(MetricsSender.class);
+         ClassReference metricsType = ReflectionFactory.getOrCreateKotlinClass(MetricsSender.class);
          MetricsSender metrics = (MetricsSender)registry.resolve(new ServiceKey("", metricsType));
-         TypeToken cacheType = TypeTokens.of(AdCache.class);
+         ClassReference cacheType = ReflectionFactory.getOrCreateKotlinClass(AdCache.class);
          AdCache cache = (AdCache)registry.resolve(new ServiceKey("", cacheType));
          metrics.getClass();
          cache.getClass();
          return new PlaceholderService(0);
       }
       case 12: {
-         TypeToken dispatcherType = TypeTokens.of(DispatcherContext.class);
-         ScopeContext context = ((DispatcherContext)registry.resolve(new ServiceKey("default_dispatcher", dispatcherType))).plus(new SupervisorContext())
-               .plus(new ScopeName("device_info_scope"));
-         TypeToken sdkType = TypeTokens.of(SdkContext.class);
-         return ScopeFactory.create(context.plus((ScopeContext)registry.resolve(new ServiceKey("sdk", sdkType))));
+         ClassReference dispatcherType = ReflectionFactory.getOrCreateKotlinClass(Dispatcher.class);
+         TaskContext context = ((Dispatcher)registry.resolve(new ServiceKey("default_dispatcher", dispatcherType))).plus(new SupervisorContext())
+               .plus(new TaskName("device_info_scope"));
+         ClassReference sdkType = ReflectionFactory.getOrCreateKotlinClass(ScopeErrorHandler.class);
+         return Scopes.create(context.plus((TaskContext)registry.resolve(new ServiceKey("sdk", sdkType))));
       }
       case 13: {
-         TypeToken providerType = TypeTokens.of(ContextProvider.class);
-         ContextProvider provider = (ContextProvider)registry.resolve(new ServiceKey("", providerType));
-         TypeToken sdkType = TypeTokens.of(SdkContext.class);
-         SdkContext sdk = (SdkContext)registry.resolve(new ServiceKey("sdk", sdkType));
-         TypeToken jobType = TypeTokens.of(JobContext.class);
-         ScopeContext job = (JobContext)registry.resolve(new ServiceKey("public_job", jobType));
+         ClassReference providerType = ReflectionFactory.getOrCreateKotlinClass(ScopeProvider.class);
+         ScopeProvider provider = (ScopeProvider)registry.resolve(new ServiceKey("", providerType));
+         ClassReference sdkType = ReflectionFactory.getOrCreateKotlinClass(ScopeErrorHandler.class);
+         ScopeErrorHandler sdk = (ScopeErrorHandler)registry.resolve(new ServiceKey("sdk", sdkType));
+         ClassReference jobType = ReflectionFactory.getOrCreateKotlinClass(TaskJob.class);
+         TaskContext job = (TaskJob)registry.resolve(new ServiceKey("public_job", jobType));
          provider.getClass();
          sdk.getClass();
          job.getClass();
-         return ScopeFactory.create(job.plus(provider.element).plus(new ScopeName("load_scope")).plus(sdk));
+         return Scopes.create(job.plus(provider.context).plus(new TaskName("load_scope")).plus(sdk));
       }
       case 14: {
-         TypeToken scopeType = TypeTokens.of(ScopeHandle.class);
+         ClassReference scopeType = ReflectionFactory.getOrCreateKotlinClass(ScopeHandle.class);
          ScopeHandle scope = (ScopeHandle)registry.resolve(new ServiceKey("device_info_scope", scopeType));
-         TypeToken dispatcherType = TypeTokens.of(DispatcherContext.class);
-         DispatcherContext dispatcher = (DispatcherContext)registry.resolve(new ServiceKey("io_dispatcher", dispatcherType));
-         TypeToken collectorType = TypeTokens.of(DeviceInfoCollector.class);
+         ClassReference dispatcherType = ReflectionFactory.getOrCreateKotlinClass(Dispatcher.class);
+         Dispatcher dispatcher = (Dispatcher)registry.resolve(new ServiceKey("io_dispatcher", dispatcherType));
+         ClassReference collectorType = ReflectionFactory.getOrCreateKotlinClass(DeviceInfoCollector.class);
          DeviceInfoCollector collector = (DeviceInfoCollector)registry.resolve(new ServiceKey("", collectorType));
-         TypeToken trackerType = TypeTokens.of(SessionTracker.class);
+         ClassReference trackerType = ReflectionFactory.getOrCreateKotlinClass(SessionTracker.class);
          SessionTracker tracker = (SessionTracker)registry.resolve(new ServiceKey("", trackerType));
-         TypeToken loggerType = TypeTokens.of(DiagnosticLogger.class);
+         ClassReference loggerType = ReflectionFactory.getOrCreateKotlinClass(DiagnosticLogger.class);
          DiagnosticLogger logger = (DiagnosticLogger)registry.resolve(new ServiceKey("", loggerType));
          return new DeviceInfoUpdater(scope, dispatcher, collector, tracker, logger);
       }
       case 15: {
-         TypeToken metricsType = TypeTokens.of(MetricsSender.class);
+         ClassReference metricsType = ReflectionFactory.getOrCreateKotlinClass(MetricsSender.class);
          MetricsSender metrics = (MetricsSender)registry.resolve(new ServiceKey("", metricsType));
-         TypeToken tokenType = TypeTokens.of(TokenRepository.class);
+         ClassReference tokenType = ReflectionFactory.getOrCreateKotlinClass(TokenRepository.class);
          TokenRepository tokens = (TokenRepository)registry.resolve(new ServiceKey("", tokenType));
-         TypeToken trackerType = TypeTokens.of(SessionTracker.class);
+         ClassReference trackerType = ReflectionFactory.getOrCreateKotlinClass(SessionTracker.class);
          SessionTracker tracker = (SessionTracker)registry.resolve(new ServiceKey("", trackerType));
-         TypeToken scopeType = TypeTokens.of(ScopeHandle.class);
+         ClassReference scopeType = ReflectionFactory.getOrCreateKotlinClass(ScopeHandle.class);
          ScopeHandle scope = (ScopeHandle)registry.resolve(new ServiceKey("optimistic_scope", scopeType));
-         TypeToken capabilityType = TypeTokens.of(CapabilityRepository.class);
+         ClassReference capabilityType = ReflectionFactory.getOrCreateKotlinClass(CapabilityRepository.class);
          CapabilityRepository capabilities = (CapabilityRepository)registry.resolve(new ServiceKey("", capabilityType));
-         TypeToken loggerType = TypeTokens.of(DiagnosticLogger.class);
+         ClassReference loggerType = ReflectionFactory.getOrCreateKotlinClass(DiagnosticLogger.class);
          DiagnosticLogger logger = (DiagnosticLogger)registry.resolve(new ServiceKey("", loggerType));
-         TypeToken dispatcherType = TypeTokens.of(DispatcherContext.class);
-         DispatcherContext dispatcher = (DispatcherContext)registry.resolve(new ServiceKey("io_dispatcher", dispatcherType));
+         ClassReference dispatcherType = ReflectionFactory.getOrCreateKotlinClass(Dispatcher.class);
+         Dispatcher dispatcher = (Dispatcher)registry.resolve(new ServiceKey("io_dispatcher", dispatcherType));
          return new BootstrapLoader(metrics, tokens, tracker, scope, capabilities, logger, dispatcher);
       }
       case 16: {
-         TypeToken loggerType = TypeTokens.of(DiagnosticLogger.class);
+         ClassReference loggerType = ReflectionFactory.getOrCreateKotlinClass(DiagnosticLogger.class);
          DiagnosticLogger logger = (DiagnosticLogger)registry.resolve(new ServiceKey("", loggerType));
          VersionProvider versionProvider = new VersionProvider();
          logger.getClass();
-         TypeToken sessionType = TypeTokens.of(SessionRepository.class);
+         ClassReference sessionType = ReflectionFactory.getOrCreateKotlinClass(SessionRepository.class);
          ((SessionRepository)registry.resolve(new ServiceKey("", sessionType))).getClass();
-         Context appContext = AppContextHolder.context;
+         Context appContext = AppContextHolder.appContext;
          Object adapter = null;
          if(appContext == null) {
             logger.logError("BillingClientAdapterFactory: ApplicationContext not initialized", null);
@@ -219,9 +219,9 @@ public final class DependencyFactory2 implements ProviderFunction {
                String version = versionProvider.getVersion();
                result = new BillingClientAdapter(spec, version);
             } catch (Throwable e) {
-               result = new FailureResult(e);
+               result = new ResultFailure(e);
             }
-            if(!(result instanceof FailureResult)) {
+            if(!(result instanceof ResultFailure)) {
                adapter = result;
             }
             adapter = (BillingClientAdapter)adapter;
@@ -229,137 +229,137 @@ public final class DependencyFactory2 implements ProviderFunction {
          return adapter;
       }
       case 17: {
-         TypeToken inappClientType = TypeTokens.of(BillingClientAdapter.class);
+         ClassReference inappClientType = ReflectionFactory.getOrCreateKotlinClass(BillingClientAdapter.class);
          BillingClientAdapter inappClient = (BillingClientAdapter)registry.resolve(new ServiceKey("", inappClientType));
          BillingQuery inappQuery = new BillingQuery(inappClient, 0, "inapp");
-         TypeToken subsClientType = TypeTokens.of(BillingClientAdapter.class);
+         ClassReference subsClientType = ReflectionFactory.getOrCreateKotlinClass(BillingClientAdapter.class);
          BillingClientAdapter subsClient = (BillingClientAdapter)registry.resolve(new ServiceKey("", subsClientType));
          BillingQuery subsQuery = new BillingQuery(subsClient, 0, "subs");
          return new BillingQuery(inappQuery, 1, subsQuery);
       }
       case 18: {
-         TypeToken scopeType = TypeTokens.of(ScopeHandle.class);
+         ClassReference scopeType = ReflectionFactory.getOrCreateKotlinClass(ScopeHandle.class);
          ScopeHandle scope = (ScopeHandle)registry.resolve(new ServiceKey("transaction_scope", scopeType));
-         TypeToken clientType = TypeTokens.of(BillingClientAdapter.class);
+         ClassReference clientType = ReflectionFactory.getOrCreateKotlinClass(BillingClientAdapter.class);
          BillingClientAdapter client = (BillingClientAdapter)registry.resolve(new ServiceKey("", clientType));
-         TypeToken catalogType = TypeTokens.of(ProductCatalog.class);
+         ClassReference catalogType = ReflectionFactory.getOrCreateKotlinClass(ProductCatalog.class);
          ProductCatalog catalog = (ProductCatalog)registry.resolve(new ServiceKey("", catalogType));
-         TypeToken validatorType = TypeTokens.of(PurchaseValidator.class);
+         ClassReference validatorType = ReflectionFactory.getOrCreateKotlinClass(PurchaseValidator.class);
          PurchaseValidator validator = (PurchaseValidator)registry.resolve(new ServiceKey("", validatorType));
-         TypeToken encoderType = TypeTokens.of(TransactionEncoder.class);
+         ClassReference encoderType = ReflectionFactory.getOrCreateKotlinClass(TransactionEncoder.class);
          TransactionEncoder encoder = (TransactionEncoder)registry.resolve(new ServiceKey("", encoderType));
-         TypeToken fileType = TypeTokens.of(ProtoFileStore.class);
-         ProtoFileStore file = (ProtoFileStore)registry.resolve(new ServiceKey("iap_transaction.pb", fileType));
-         TypeToken queueType = TypeTokens.of(TransactionQueue.class);
+         ClassReference fileType = ReflectionFactory.getOrCreateKotlinClass(StoreWrapper.class);
+         StoreWrapper file = (StoreWrapper)registry.resolve(new ServiceKey("iap_transaction.pb", fileType));
+         ClassReference queueType = ReflectionFactory.getOrCreateKotlinClass(TransactionQueue.class);
          TransactionQueue queue = (TransactionQueue)registry.resolve(new ServiceKey("", queueType));
-         TypeToken metricsType = TypeTokens.of(MetricsSender.class);
+         ClassReference metricsType = ReflectionFactory.getOrCreateKotlinClass(MetricsSender.class);
          MetricsSender metrics = (MetricsSender)registry.resolve(new ServiceKey("", metricsType));
-         TypeToken queryType = TypeTokens.of(BillingQuery.class);
+         ClassReference queryType = ReflectionFactory.getOrCreateKotlinClass(BillingQuery.class);
          BillingQuery query = (BillingQuery)registry.resolve(new ServiceKey("", queryType));
-         TypeToken loggerType = TypeTokens.of(DiagnosticLogger.class);
+         ClassReference loggerType = ReflectionFactory.getOrCreateKotlinClass(DiagnosticLogger.class);
          DiagnosticLogger logger = (DiagnosticLogger)registry.resolve(new ServiceKey("", loggerType));
          return new TransactionTracker(scope, client, catalog, validator, encoder, file, queue, metrics, query, logger);
       }
       case 19: {
-         TypeToken dispatcherType = TypeTokens.of(DispatcherContext.class);
-         DispatcherContext dispatcher = (DispatcherContext)registry.resolve(new ServiceKey("io_dispatcher", dispatcherType));
-         TypeToken fetcherType = TypeTokens.of(ConfigFetcher.class);
+         ClassReference dispatcherType = ReflectionFactory.getOrCreateKotlinClass(Dispatcher.class);
+         Dispatcher dispatcher = (Dispatcher)registry.resolve(new ServiceKey("io_dispatcher", dispatcherType));
+         ClassReference fetcherType = ReflectionFactory.getOrCreateKotlinClass(ConfigFetcher.class);
          ConfigFetcher fetcher = (ConfigFetcher)registry.resolve(new ServiceKey("", fetcherType));
-         TypeToken localType = TypeTokens.of(ConfigSource.class);
-         ConfigSource localSource = (ConfigSource)registry.resolve(new ServiceKey("local", localType));
-         TypeToken remoteType = TypeTokens.of(ConfigSource.class);
-         ConfigSource remoteSource = (ConfigSource)registry.resolve(new ServiceKey("remote", remoteType));
-         TypeToken sessionType = TypeTokens.of(SessionRepository.class);
+         ClassReference localType = ReflectionFactory.getOrCreateKotlinClass(ConfigDataSource.class);
+         ConfigDataSource localSource = (ConfigDataSource)registry.resolve(new ServiceKey("local", localType));
+         ClassReference remoteType = ReflectionFactory.getOrCreateKotlinClass(ConfigDataSource.class);
+         ConfigDataSource remoteSource = (ConfigDataSource)registry.resolve(new ServiceKey("remote", remoteType));
+         ClassReference sessionType = ReflectionFactory.getOrCreateKotlinClass(SessionRepository.class);
          SessionRepository sessions = (SessionRepository)registry.resolve(new ServiceKey("", sessionType));
-         TypeToken metricsType = TypeTokens.of(MetricsSender.class);
+         ClassReference metricsType = ReflectionFactory.getOrCreateKotlinClass(MetricsSender.class);
          MetricsSender metrics = (MetricsSender)registry.resolve(new ServiceKey("", metricsType));
-         TypeToken cacheType = TypeTokens.of(ConfigCache.class);
+         ClassReference cacheType = ReflectionFactory.getOrCreateKotlinClass(ConfigCache.class);
          ConfigCache cache = (ConfigCache)registry.resolve(new ServiceKey("", cacheType));
-         TypeToken experimentsType = TypeTokens.of(ExperimentsStore.class);
+         ClassReference experimentsType = ReflectionFactory.getOrCreateKotlinClass(ExperimentsStore.class);
          ExperimentsStore experiments = (ExperimentsStore)registry.resolve(new ServiceKey("", experimentsType));
-         TypeToken connectivityType = TypeTokens.of(ConnectivityChecker.class);
+         ClassReference connectivityType = ReflectionFactory.getOrCreateKotlinClass(ConnectivityChecker.class);
          ConnectivityChecker connectivity = (ConnectivityChecker)registry.resolve(new ServiceKey("", connectivityType));
-         TypeToken trackerType = TypeTokens.of(SessionTracker.class);
+         ClassReference trackerType = ReflectionFactory.getOrCreateKotlinClass(SessionTracker.class);
          SessionTracker tracker = (SessionTracker)registry.resolve(new ServiceKey("", trackerType));
-         TypeToken reporterType = TypeTokens.of(ErrorReporter.class);
+         ClassReference reporterType = ReflectionFactory.getOrCreateKotlinClass(ErrorReporter.class);
          ErrorReporter reporter = (ErrorReporter)registry.resolve(new ServiceKey("", reporterType));
          return new ConfigurationManager(dispatcher, fetcher, localSource, remoteSource, sessions, metrics, cache, experiments, connectivity, tracker, reporter);
       }
       case 20: {
-         TypeToken metricsType = TypeTokens.of(MetricsSender.class);
+         ClassReference metricsType = ReflectionFactory.getOrCreateKotlinClass(MetricsSender.class);
          MetricsSender metrics = (MetricsSender)registry.resolve(new ServiceKey("", metricsType));
          return new RequestQueue(metrics, 0);
       }
       case 21: {
-         TypeToken observerType = TypeTokens.of(AdObserver.class);
+         ClassReference observerType = ReflectionFactory.getOrCreateKotlinClass(AdObserver.class);
          AdObserver observer = (AdObserver)registry.resolve(new ServiceKey("", observerType));
          return new AdObserverAdapter(observer);
       }
       case 22: {
-         TypeToken providerType = TypeTokens.of(ContextProvider.class);
-         ContextProvider provider = (ContextProvider)registry.resolve(new ServiceKey("", providerType));
-         TypeToken sdkType = TypeTokens.of(SdkContext.class);
-         SdkContext sdk = (SdkContext)registry.resolve(new ServiceKey("sdk", sdkType));
-         TypeToken jobType = TypeTokens.of(JobContext.class);
-         ScopeContext job = (JobContext)registry.resolve(new ServiceKey("public_job", jobType));
+         ClassReference providerType = ReflectionFactory.getOrCreateKotlinClass(ScopeProvider.class);
+         ScopeProvider provider = (ScopeProvider)registry.resolve(new ServiceKey("", providerType));
+         ClassReference sdkType = ReflectionFactory.getOrCreateKotlinClass(ScopeErrorHandler.class);
+         ScopeErrorHandler sdk = (ScopeErrorHandler)registry.resolve(new ServiceKey("sdk", sdkType));
+         ClassReference jobType = ReflectionFactory.getOrCreateKotlinClass(TaskJob.class);
+         TaskContext job = (TaskJob)registry.resolve(new ServiceKey("public_job", jobType));
          provider.getClass();
          sdk.getClass();
          job.getClass();
-         return ScopeFactory.create(job.plus(provider.element).plus(new ScopeName("ad_refresh_scope")).plus(sdk));
+         return Scopes.create(job.plus(provider.context).plus(new TaskName("ad_refresh_scope")).plus(sdk));
       }
       case 23: {
-         TypeToken storeType = TypeTokens.of(AdSessionStore.class);
+         ClassReference storeType = ReflectionFactory.getOrCreateKotlinClass(AdSessionStore.class);
          AdSessionStore store = (AdSessionStore)registry.resolve(new ServiceKey("", storeType));
          return new AdSessionManager(store);
       }
       case 24: {
-         TypeToken capabilityType = TypeTokens.of(CapabilityRepository.class);
+         ClassReference capabilityType = ReflectionFactory.getOrCreateKotlinClass(CapabilityRepository.class);
          CapabilityRepository capabilities = (CapabilityRepository)registry.resolve(new ServiceKey("", capabilityType));
-         TypeToken trackerType = TypeTokens.of(AdLoadTracker.class);
+         ClassReference trackerType = ReflectionFactory.getOrCreateKotlinClass(AdLoadTracker.class);
          AdLoadTracker loadTracker = (AdLoadTracker)registry.resolve(new ServiceKey("", trackerType));
-         TypeToken collectorType = TypeTokens.of(DeviceInfoCollector.class);
+         ClassReference collectorType = ReflectionFactory.getOrCreateKotlinClass(DeviceInfoCollector.class);
          DeviceInfoCollector collector = (DeviceInfoCollector)registry.resolve(new ServiceKey("", collectorType));
-         TypeToken metricsType = TypeTokens.of(MetricsSender.class);
+         ClassReference metricsType = ReflectionFactory.getOrCreateKotlinClass(MetricsSender.class);
          MetricsSender metrics = (MetricsSender)registry.resolve(new ServiceKey("", metricsType));
          return new LoadRequestBuilder(capabilities, loadTracker, collector, metrics);
       }
       case 25: {
-         TypeToken settingsType = TypeTokens.of(EndpointSettings.class);
+         ClassReference settingsType = ReflectionFactory.getOrCreateKotlinClass(EndpointSettings.class);
          EndpointSettings settings = (EndpointSettings)registry.resolve(new ServiceKey("", settingsType));
-         TypeToken engineType = TypeTokens.of(HttpEngine.class);
+         ClassReference engineType = ReflectionFactory.getOrCreateKotlinClass(HttpEngine.class);
          HttpEngine engine = (HttpEngine)registry.resolve(new ServiceKey("", engineType));
-         TypeToken dispatcherType = TypeTokens.of(DispatcherContext.class);
-         DispatcherContext dispatcher = (DispatcherContext)registry.resolve(new ServiceKey("default_dispatcher", dispatcherType));
+         ClassReference dispatcherType = ReflectionFactory.getOrCreateKotlinClass(Dispatcher.class);
+         Dispatcher dispatcher = (Dispatcher)registry.resolve(new ServiceKey("default_dispatcher", dispatcherType));
          return new HttpRequestRunner(settings, engine, dispatcher);
       }
       case 26: {
-         TypeToken assetType = TypeTokens.of(AssetStore.class);
+         ClassReference assetType = ReflectionFactory.getOrCreateKotlinClass(AssetStore.class);
          AssetStore assets = (AssetStore)registry.resolve(new ServiceKey("", assetType));
          return new AssetCache(assets);
       }
       case 27: {
-         TypeToken fileType = TypeTokens.of(KeyValueFile.class);
+         ClassReference fileType = ReflectionFactory.getOrCreateKotlinClass(KeyValueFile.class);
          KeyValueFile file = (KeyValueFile)registry.resolve(new ServiceKey("", fileType));
          return new KeyValueReader(file);
       }
       case 28: {
-         TypeToken accessorType = TypeTokens.of(MemoryStoreAccessor.class);
+         ClassReference accessorType = ReflectionFactory.getOrCreateKotlinClass(MemoryStoreAccessor.class);
          MemoryStoreAccessor accessor = (MemoryStoreAccessor)registry.resolve(new ServiceKey("", accessorType));
-         TypeToken fileType = TypeTokens.of(KeyValueFile.class);
+         ClassReference fileType = ReflectionFactory.getOrCreateKotlinClass(KeyValueFile.class);
          KeyValueFile file = (KeyValueFile)registry.resolve(new ServiceKey("", fileType));
          return new MemoryStoreSync(accessor, file);
       }
       default: {
-         TypeToken providerType = TypeTokens.of(ContextProvider.class);
-         ContextProvider provider = (ContextProvider)registry.resolve(new ServiceKey("", providerType));
-         TypeToken sdkType = TypeTokens.of(SdkContext.class);
-         SdkContext sdk = (SdkContext)registry.resolve(new ServiceKey("sdk", sdkType));
-         TypeToken jobType = TypeTokens.of(JobContext.class);
-         ScopeContext job = (JobContext)registry.resolve(new ServiceKey("public_job", jobType));
+         ClassReference providerType = ReflectionFactory.getOrCreateKotlinClass(ScopeProvider.class);
+         ScopeProvider provider = (ScopeProvider)registry.resolve(new ServiceKey("", providerType));
+         ClassReference sdkType = ReflectionFactory.getOrCreateKotlinClass(ScopeErrorHandler.class);
+         ScopeErrorHandler sdk = (ScopeErrorHandler)registry.resolve(new ServiceKey("sdk", sdkType));
+         ClassReference jobType = ReflectionFactory.getOrCreateKotlinClass(TaskJob.class);
+         TaskContext job = (TaskJob)registry.resolve(new ServiceKey("public_job", jobType));
          provider.getClass();
          sdk.getClass();
          job.getClass();
-         return ScopeFactory.create(job.plus(provider.element).plus(new ScopeName("lifecycle_scope")).plus(sdk));
+         return Scopes.create(job.plus(provider.context).plus(new TaskName("lifecycle_scope")).plus(sdk));
       }
       }
    }

@@ -1,0 +1,9 @@
+package unnamed;
+
+public final class AdObserverAdapter {
+    public final AdObserver adObserver;
+
+    public AdObserverAdapter(AdObserver adObserver) {
+        this.adObserver = adObserver;
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public final class AdSessionManager {
+    public final AdSessionStore adSessionStore;
+
+    public AdSessionManager(AdSessionStore adSessionStore) {
+        this.adSessionStore = adSessionStore;
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public final class BackgroundWorker {
+    public final Dispatcher dispatcher;
+
+    public BackgroundWorker(Dispatcher dispatcher) {
+        this.dispatcher = dispatcher;
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+import java.util.concurrent.ConcurrentHashMap;
+
+/** The service registry: one binding per key (qualifier and class). */
+public final class BindingRegistry {
+    public final int flags;
+    private final ConcurrentHashMap<ServiceKey, Binding> bindings = new ConcurrentHashMap<>();
+
+    public BindingRegistry(int flags) {
+        this.flags = flags;
+    }
+
+    public void register(ServiceKey key, Binding binding) {
+        bindings.put(key, binding);
+    }
+
+    public Object resolve(ServiceKey key) {
+        Binding binding = bindings.get(key);
+        if (binding == null) {
+            throw new IllegalStateException("No binding for " + key);
+        }
+        return binding.get();
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class BootstrapLoader {
+    public final MetricsSender metricsSender;
+    public final TokenRepository tokenRepository;
+    public final SessionTracker sessionTracker;
+    public final ScopeHandle scopeHandle;
+    public final CapabilityRepository capabilityRepository;
+    public final DiagnosticLogger diagnosticLogger;
+    public final Dispatcher dispatcher;
+
+    public BootstrapLoader(MetricsSender metricsSender, TokenRepository tokenRepository, SessionTracker sessionTracker, ScopeHandle scopeHandle, CapabilityRepository capabilityRepository, DiagnosticLogger diagnosticLogger, Dispatcher dispatcher) {
+        this.metricsSender = metricsSender;
+        this.tokenRepository = tokenRepository;
+        this.sessionTracker = sessionTracker;
+        this.scopeHandle = scopeHandle;
+        this.capabilityRepository = capabilityRepository;
+        this.diagnosticLogger = diagnosticLogger;
+        this.dispatcher = dispatcher;
+    }
+}

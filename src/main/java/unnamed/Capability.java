@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A capability the SDK reports. */
+public interface Capability {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A configuration source: the "local" and the "remote" one. */
+public interface ConfigDataSource {
+}

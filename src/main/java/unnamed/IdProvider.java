@@ -1,0 +1,9 @@
+package unnamed;
+
+public final class IdProvider {
+    public final IdSource idSource;
+
+    public IdProvider(IdSource idSource) {
+        this.idSource = idSource;
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+public final class KeyValueStore {
+    public final JsonStorage store;
+    public final String key;
+
+    public KeyValueStore(JsonStorage store, String key) {
+        this.store = store;
+        this.key = key;
+    }
+}

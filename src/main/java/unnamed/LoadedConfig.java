@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The configuration loaded at start-up. */
+public final class LoadedConfig {
+}

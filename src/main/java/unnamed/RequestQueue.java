@@ -1,0 +1,11 @@
+package unnamed;
+
+public final class RequestQueue {
+    public final MetricsSender metricsSender;
+    public final int kind;
+
+    public RequestQueue(MetricsSender metricsSender, int kind) {
+        this.metricsSender = metricsSender;
+        this.kind = kind;
+    }
+}

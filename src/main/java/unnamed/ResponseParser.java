@@ -1,0 +1,9 @@
+package unnamed;
+
+public final class ResponseParser {
+    public final ConfigSource configSource;
+
+    public ResponseParser(ConfigSource configSource) {
+        this.configSource = configSource;
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+import android.content.Context;
+
+/** The SDK's Android context, where its stores keep their files. */
+public final class SdkScope {
+    public final Context context;
+
+    public SdkScope(Context context) {
+        this.context = context;
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public enum StorageConfig {
+    PUBLIC,
+    PRIVATE,
+    MEMORY
+}

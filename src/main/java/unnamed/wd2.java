@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A service bound in ServiceBindings under this name. */
+public final class wd2 {
+}
