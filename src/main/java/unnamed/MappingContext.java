@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The context handed to the extractors; TokenHolder is one. */
+public interface MappingContext {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public class SessionConfig {
+    public static final String TAG = "SessionConfig";
+    public boolean disabled;
+}

@@ -1,0 +1,48 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+import org.json.JSONObject;
+
+/** What a session runs with: app context, network, settings, config, info and the payload tracker. */
+public class SessionHost {
+    public final Context appContext;
+    public final Network network;
+    public final SessionConfig config;
+    public final SessionInfo info;
+    public final Tracker tracker = new Tracker();
+    private final SessionSettings sessionSettings;
+
+    public SessionHost(Context appContext, NetworkClient client, SessionConfig config, SessionInfo info,
+            SessionSettings sessionSettings) {
+        this.appContext = appContext;
+        this.network = new Network(client);
+        this.config = config;
+        this.info = info;
+        this.sessionSettings = sessionSettings;
+    }
+
+    public SessionSettings settings() {
+        return sessionSettings;
+    }
+
+    public static final class Network {
+        public final NetworkClient client;
+
+        Network(NetworkClient client) {
+            this.client = client;
+        }
+    }
+
+    /** Keeps the payloads of the session. */
+    public static final class Tracker {
+        public final List<JSONObject> payloads = new CopyOnWriteArrayList<>();
+
+        public void track(JSONObject payload) {
+            payloads.add(payload);
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class SessionTag {
+    public static final String TAG = "SessionTag";
+}
