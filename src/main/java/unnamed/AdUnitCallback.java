@@ -17,7 +17,7 @@ public final class AdUnitCallback {
             return false;
         } else {
             AdUnitCallback that = (AdUnitCallback) other;
-            return this.adUnit == that.adUnit && ObjectUtils.areEqual(this.adInfo, that.adInfo);
+            return this.adUnit == that.adUnit && ObjectsHelper.areEqual(this.adInfo, that.adInfo);
         }
     }
 

@@ -156,7 +156,7 @@ public final class IronSourceAdLoaderAdapter implements AdapterApi, RewardedVide
         JSONObject settingsJson = JsonUtils.toJson(config.settings);
         if ("UnityAds".equals(this.adapter.providerName)) {
             try {
-                settingsJson.put("eventSender", new EventSender());
+                settingsJson.put("eventSender", new UnityAdsEventSender());
             } catch (Exception e) {
                 Logger2.INSTANCE.log(e);
             }

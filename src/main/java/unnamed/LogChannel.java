@@ -123,4 +123,19 @@ public enum LogChannel {
             companion.log(this.channel, 2, sb);
         }
     }
+
+    /** Errors log at the debug severity (3). */
+    public final void error(String str) {
+        debug(str);
+    }
+
+    /** Warnings log at the verbose severity (2). */
+    public final void warn(String str) {
+        verbose(str);
+    }
+
+    /** Exception texts log at the debug severity (3). */
+    public final void log(String str) {
+        debug(str);
+    }
 }

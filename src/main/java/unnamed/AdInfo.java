@@ -1,0 +1,5 @@
+/* Information on a loaded ad. */
+package unnamed;
+
+public class AdInfo {
+}

@@ -1,0 +1,5 @@
+/* The native ad loader a NativeAdConfig is made for. */
+package unnamed;
+
+public class AdLoader {
+}

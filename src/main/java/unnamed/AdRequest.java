@@ -1,0 +1,5 @@
+/* The request part of an ad request record. */
+package unnamed;
+
+public class AdRequest {
+}

@@ -1,0 +1,5 @@
+/* The response part of an ad request record. */
+package unnamed;
+
+public class AdRequestInfo {
+}

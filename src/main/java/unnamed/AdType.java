@@ -1,0 +1,5 @@
+/* An ad format a network adapter may support. */
+package unnamed;
+
+public enum AdType {
+}

@@ -1,0 +1,5 @@
+/* A loaded ad unit. */
+package unnamed;
+
+public class AdUnit {
+}

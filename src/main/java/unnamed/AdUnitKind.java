@@ -1,0 +1,8 @@
+package unnamed;
+
+public enum AdUnitKind {
+    REWARDED_VIDEO,
+    INTERSTITIAL,
+    BANNER,
+    NATIVE_AD
+}

@@ -1,0 +1,5 @@
+/* A bid request of one demand source. */
+package unnamed;
+
+public class BidRequest {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface BiddingDataCollector {
+    void collectBiddingData(AdapterConfig config, android.content.Context context, BidFactory bidFactory);
+}

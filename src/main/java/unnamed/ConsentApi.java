@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ConsentApi {
+    void setConsent(boolean consent) throws org.json.JSONException;
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface DebugApi {
+    void setAdapterDebug(boolean debug);
+}

@@ -1,0 +1,17 @@
+/* Reports one impression on the main thread. */
+package unnamed;
+
+public final class ImpressionEvent implements Runnable {
+    public final Object listener;
+    public final AdInfoAdapter impressionData;
+
+    public ImpressionEvent(Object listener, AdInfoAdapter impressionData) {
+        this.listener = listener;
+        this.impressionData = impressionData;
+    }
+
+    @Override
+    public final void run() {
+        LogChannel.CALLBACK.info("onImpressionSuccess " + this.impressionData.adInfo);
+    }
+}

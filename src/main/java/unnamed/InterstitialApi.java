@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface InterstitialApi {
+    void onAdReady();
+    void onAdShowSucceeded();
+    void onAdShowFailed(ErrorInfo errorInfo);
+}

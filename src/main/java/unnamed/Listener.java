@@ -1,0 +1,5 @@
+/* Receives a network adapter's callbacks. */
+package unnamed;
+
+public interface Listener {
+}

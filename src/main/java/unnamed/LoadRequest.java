@@ -1,0 +1,6 @@
+/* One ad load; its result goes to the holder. */
+package unnamed;
+
+public interface LoadRequest {
+    void load(RequestHolder holder);
+}

@@ -1,0 +1,5 @@
+/* Load settings passed with a native ad loader. */
+package unnamed;
+
+public class LoadSettings {
+}

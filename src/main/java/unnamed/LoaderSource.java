@@ -1,0 +1,5 @@
+/* A loader config source. */
+package unnamed;
+
+public interface LoaderSource {
+}

@@ -1,0 +1,5 @@
+/* Handed to a network adapter that plays several roles. */
+package unnamed;
+
+public class MultiRoleHolder {
+}

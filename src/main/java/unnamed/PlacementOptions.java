@@ -1,0 +1,6 @@
+package unnamed;
+
+public final class PlacementOptions {
+    /** Loads wait until the network's init succeeded. */
+    public boolean waitForInit;
+}

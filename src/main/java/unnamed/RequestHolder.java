@@ -1,0 +1,5 @@
+/* Holds what a load delivers. */
+package unnamed;
+
+public class RequestHolder {
+}

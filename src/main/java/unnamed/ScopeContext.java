@@ -1,0 +1,5 @@
+/* A scope's context. */
+package unnamed;
+
+public interface ScopeContext {
+}

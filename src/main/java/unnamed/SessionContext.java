@@ -1,0 +1,18 @@
+/* A placement's load session: runs submitted steps one after another on the main thread. */
+package unnamed;
+
+public final class SessionContext {
+    public AdEventBus eventBus;
+    public AdPlacement placement;
+    public final SessionState state = new SessionState();
+
+    public SessionContext(AdEventBus eventBus, AdPlacement placement) {
+        this.eventBus = eventBus;
+        this.placement = placement;
+    }
+
+    /** Runs the step after those submitted before it; context and start mode are the defaults when null. */
+    public final void submit(Runnable task, Object context, Object start) {
+        MainThreadScheduler.post(task, 0L);
+    }
+}

@@ -1,0 +1,28 @@
+/* A session's state as the network's listener: whether init succeeded, and the steps waiting for it. */
+package unnamed;
+
+import java.util.ArrayList;
+
+public final class SessionState implements SessionListener {
+    public boolean initialized;
+    private final ArrayList<Runnable> waiting = new ArrayList<>();
+
+    @Override
+    public final void onInitSuccess() {
+        this.initialized = true;
+        ArrayList<Runnable> ready = new ArrayList<>(this.waiting);
+        this.waiting.clear();
+        for (Runnable r : ready) {
+            r.run();
+        }
+    }
+
+    /** Runs the step now if init succeeded, else once it does. */
+    public final void whenInitialized(Runnable next) {
+        if (this.initialized) {
+            next.run();
+        } else {
+            this.waiting.add(next);
+        }
+    }
+}

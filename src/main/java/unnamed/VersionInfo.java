@@ -1,0 +1,6 @@
+package unnamed;
+
+public interface VersionInfo {
+    String getAdapterVersion();
+    String getNetworkSDKVersion();
+}

@@ -1,0 +1,6 @@
+/* A unit of work run inside the event store's critical section. */
+package unnamed;
+
+public interface Work {
+    Object run();
+}
