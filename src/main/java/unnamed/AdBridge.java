@@ -1,10 +1,10 @@
-/* A web view wrapper: the web view and the root view that shows it. */
 package unnamed;
 
-import android.view.ViewGroup;
+import android.view.View;
 import android.webkit.WebView;
 
-public class AdBridge {
-    public ViewGroup rootView;
+// Holds the web view that runs an ad page's script and the view that hosts it.
+public final class AdBridge {
     public WebView webView;
+    public View rootView;
 }

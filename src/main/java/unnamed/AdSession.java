@@ -1,6 +1,6 @@
 /* A measured ad session; its publisher talks to the ad's web view. */
 package unnamed;
 
-public class AdSession {
+public final class AdSession {
     public SessionPublisher publisher;
 }

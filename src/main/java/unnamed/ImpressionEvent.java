@@ -1,4 +1,4 @@
-/* Reports one impression on the main thread. */
+/* Reports one impression on the main thread; an impression without data is ignored. */
 package unnamed;
 
 public final class ImpressionEvent implements Runnable {
@@ -12,6 +12,8 @@ public final class ImpressionEvent implements Runnable {
 
     @Override
     public final void run() {
-        LogChannel.CALLBACK.info("onImpressionSuccess " + this.impressionData.adInfo);
+        if (this.impressionData.adInfo != null) {
+            LogChannel.CALLBACK.info("onImpressionSuccess " + this.impressionData.adInfo);
+        }
     }
 }

@@ -1,11 +1,9 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -119,6 +117,7 @@ public class MediationJobsTest {
         assertTrue(lastLog().endsWith(" - Ad unit is already loaded"));
         loader.pendingLoad = "load";
         loaded.onReset();
+        assertEquals("finished true", calls.get(2));
         assertNull(loader.pendingLoad);
         assertEquals(13, ((InterstitialHolder) loader.state).kind);
         calls.clear();
@@ -135,11 +134,7 @@ public class MediationJobsTest {
         assertNull(lastLog());
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(lastLog().startsWith("LogChannel3 ImpressionEvent.run - onImpressionSuccess "));
-        try {
-            listener.onImpressionSuccess(null);
-            fail();
-        } catch (NullPointerException expected) {
-        }
+        listener.onImpressionSuccess(new AdInfoAdapter(null));
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(1, channelLogs().size());
     }
