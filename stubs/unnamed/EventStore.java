@@ -37,9 +37,8 @@ public final class EventStore extends SQLiteOpenHelper {
 
     public void recordDroppedEvents(long count, DropReason reason, String transportName) {
         SQLiteDatabase db = getDatabase();
-        String[] args = {String.valueOf(count), transportName, String.valueOf(reason.ordinal())};
         db.execSQL("INSERT OR IGNORE INTO dropped_events VALUES (?, ?, 0)", new Object[] {transportName, reason.ordinal()});
-        db.execSQL("UPDATE dropped_events SET count = count + ? WHERE transport_name = ? AND reason = ?", args);
+        db.execSQL("UPDATE dropped_events SET count = count + ? WHERE transport_name = ? AND reason = ?", new Object[] {count, transportName, reason.ordinal()});
     }
 
     public void setNextCallTime(ScheduledEvent event) {
