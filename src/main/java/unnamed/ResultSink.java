@@ -1,6 +1,6 @@
+/* Where a check's or a shown ad's results go, with the SDK context it runs in. */
 package unnamed;
 
-/** Where a check's result goes, with the SDK context it runs in. */
 public class ResultSink {
     public Object context;
     public volatile Object result;
