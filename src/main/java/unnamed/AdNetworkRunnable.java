@@ -13,7 +13,7 @@ import android.webkit.WebView;
 
 import yads.hx4;
 
-public final class DispatchRunnable implements Runnable
+public final class AdNetworkRunnable implements Runnable
 {
     public final Object target;
     public final Object argument;
@@ -23,7 +23,7 @@ public final class DispatchRunnable implements Runnable
      */
     public final int kind;
 
-    public DispatchRunnable(Object target, int kind, Object argument)
+    public AdNetworkRunnable(Object target, int kind, Object argument)
     {
         this.kind = kind;
         this.target = target;
@@ -133,7 +133,7 @@ public final class DispatchRunnable implements Runnable
             case 11: {
                 AdLoadHandler handler = (AdLoadHandler) target;
                 ErrorInfo info = (ErrorInfo) argument;
-                handler.controller.adSession.eventListener.onError((String) info.message);
+                handler.controller.adSession.eventListener.onError((String) info.errorMessage);
                 return;
             }
             case 12:

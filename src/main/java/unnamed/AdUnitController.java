@@ -1,0 +1,6 @@
+package unnamed;
+
+// Controls an ad unit within its ad session.
+public final class AdUnitController {
+    public AdSession adSession;
+}

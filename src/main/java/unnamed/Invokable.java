@@ -1,0 +1,6 @@
+package unnamed;
+
+// A call without arguments that returns a value.
+public interface Invokable {
+    Object invoke();
+}
