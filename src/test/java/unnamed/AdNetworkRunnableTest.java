@@ -17,6 +17,9 @@ import java.util.List;
 
 import kotlin.UninitializedPropertyAccessException;
 
+import com.my.target.*;
+import yads.*;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -87,15 +90,15 @@ public class AdNetworkRunnableTest {
     public void otherKindsForwardTargetAndArgument() {
         Activity activity = Robolectric.buildActivity(Activity.class).get();
         Bitmap bitmap = Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888);
-        com.my.target.p3 consumer = value -> { };
-        Object[][] cases = {{1, new yads.ts(), "x", "ts.a"}, {2, consumer, new com.my.target.kj.a(), "u2.d"},
-                {4, new yads.vo4(), new yads.ej(), "vo4.a"}, {5, new yads.vo4(), new yads.v4(), "vo4.a"},
-                {6, new yads.vt(), new yads.nf2(), "vt.a"}, {7, new yads.vw(), bitmap, "vw.a"},
-                {8, new yads.n7(), new yads.wo4(), "wo4.a"}, {9, new yads.wo4(), new yads.y5(), "wo4.a"},
-                {12, new yads.xo4(), new yads.z83(), "xo4.a"}, {13, new yads.xo4(), new yads.v4(), "xo4.a"},
-                {14, new yads.n7(), new yads.yo4(), "yo4.a"}, {15, new yads.yo4(), new yads.y5(), "yo4.a"},
-                {16, new com.my.target.z6(), new com.my.target.kc(), "z6.d"}, {17, new yads.z83(), activity, "z83.a"},
-                {18, new yads.zo4(), new yads.hx4(), "zo4.a"}, {19, new yads.v4(), new yads.zo4(), "zo4.a"}};
+        p3 consumer = value -> { };
+        Object[][] cases = {{1, new ts(), "x", "ts.a"}, {2, consumer, new kj.a(), "u2.d"},
+                {4, new vo4(), new ej(), "vo4.a"}, {5, new vo4(), new v4(), "vo4.a"},
+                {6, new vt(), new nf2(), "vt.a"}, {7, new vw(), bitmap, "vw.a"},
+                {8, new n7(), new wo4(), "wo4.a"}, {9, new wo4(), new y5(), "wo4.a"},
+                {12, new xo4(), new z83(), "xo4.a"}, {13, new xo4(), new v4(), "xo4.a"},
+                {14, new n7(), new yo4(), "yo4.a"}, {15, new yo4(), new y5(), "yo4.a"},
+                {16, new z6(), new kc(), "z6.d"}, {17, new z83(), activity, "z83.a"},
+                {18, new zo4(), new hx4(), "zo4.a"}, {19, new v4(), new zo4(), "zo4.a"}};
         for (Object[] c : cases) {
             run(c[1], (int) c[0], c[2]);
             called((String) c[3], c[1], c[2]);

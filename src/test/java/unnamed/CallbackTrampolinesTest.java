@@ -14,11 +14,6 @@ import android.view.View;
 
 import com.google.android.gms.tasks.Task;
 import com.google.androidgamesdk.GameActivity;
-import com.my.target.common.models.ImageData;
-import com.my.target.common.webform.WebFormClient;
-import com.my.target.internal.api.internalnativead.medialoader.MediaLoaderListener;
-import com.my.target.internal.api.internalnativead.models.InternalImageData;
-import com.my.target.internal.api.internalnativead.models.InternalNativeBanner;
 import com.my.tracker.obfuscated.m0;
 
 import io.appmetrica.analytics.coreapi.internal.lifecycle.ActivityEvent;
@@ -27,6 +22,16 @@ import io.appmetrica.analytics.impl.wl;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.concurrent.CountDownLatch;
+
+import com.my.target.*;
+import com.my.target.common.models.ImageData;
+import com.my.target.common.webform.WebFormClient;
+import com.my.target.internal.api.internalnativead.medialoader.MediaLoaderListener;
+import com.my.target.internal.api.internalnativead.models.*;
+import yads.*;
+import yads.ClickHandler;
+import yads.EventSender;
+import yads.Tracker;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -38,9 +43,13 @@ import org.robolectric.RuntimeEnvironment;
 public class CallbackTrampolinesTest {
     final Context context = RuntimeEnvironment.getApplication();
 
+    static MultiCallback cb(int type, Object target) {
+        return new MultiCallback(type, target);
+    }
+
     @Test
     public void actionWrapperForwardsImageResultAndWebFormValues() {
-        com.my.target.q7 q7 = new com.my.target.q7();
+        q7 q7 = new q7();
         ImageData image = new ImageData();
         MediaLoaderListener listener = new MediaLoaderListener() { };
         InternalNativeBanner banner = new InternalNativeBanner();
@@ -48,75 +57,75 @@ public class CallbackTrampolinesTest {
         new ActionWrapper(q7, image, listener, banner, internal, 0).a(true);
         called("n8.b", q7, image, listener, banner, internal, true);
 
-        com.my.target.u2 u2 = new com.my.target.u2();
-        com.my.target.b form = new com.my.target.b();
+        u2 u2 = new u2();
+        b form = new b();
         WebFormClient client = new WebFormClient() { };
-        com.my.target.x2 x2 = new com.my.target.x2();
-        com.my.target.kj.a result = new com.my.target.kj.a();
+        x2 x2 = new x2();
+        kj.a result = new kj.a();
         new ActionWrapper(u2, form, client, x2, context, 1).accept(result);
         called("u2.b", u2, form, client, x2, context, result);
 
-        com.my.target.v2 v2 = new com.my.target.v2();
+        v2 v2 = new v2();
         new ActionWrapper(v2, "https://ad", form, context, x2, 2).accept("token");
         called("v2.c", v2, "https://ad", form, context, x2, "token");
     }
 
     @Test
     public void multiCallbackForwardsEachMethodByType() {
-        com.my.target.q2 payload = new com.my.target.q2();
-        Object[][] byPayload = {{4, new com.my.target.ca(), "ca.a"}, {5, new com.my.target.cb(), "cb.a"},
-                {6, new com.my.target.cf(), "cf.c"}, {10, new com.my.target.eg(), "eg.a"},
-                {15, new com.my.target.ga(), "ga.b"}, {16, new com.my.target.gb(), "gb.a"}, {7, new com.my.target.jb(), "jb.a"}};
+        q2 payload = new q2();
+        Object[][] byPayload = {{4, new ca(), "ca.a"}, {5, new cb(), "cb.a"},
+                {6, new cf(), "cf.c"}, {10, new eg(), "eg.a"},
+                {15, new ga(), "ga.b"}, {16, new gb(), "gb.a"}, {7, new jb(), "jb.a"}};
         for (Object[] c : byPayload) {
-            new MultiCallback((int) c[0], c[1]).a(payload);
+            cb((int) c[0], c[1]).a(payload);
             called((String) c[2], c[1], payload);
         }
-        yads.ui4 value = new yads.ui4();
-        Object[][] byInvoke = {{0, new yads.c62()}, {1, new yads.eu3()}, {2, new yads.gh0()}, {3, new yads.s36()}, {4, new yads.em3()}};
+        ui4 value = new ui4();
+        Object[][] byInvoke = {{0, new c62()}, {1, new eu3()}, {2, new gh0()}, {3, new s36()}, {4, new em3()}};
         for (Object[] c : byInvoke) {
-            new MultiCallback((int) c[0], c[1]).invoke(value);
+            cb((int) c[0], c[1]).invoke(value);
             called((int) c[0] < 4 ? "c62.a" : "f62.a", c[1], value);
         }
-        Object[][] byAction = {{9, new yads.ee4(), "ee4.a"}, {11, new com.my.target.f2(), "f2.a"},
-                {13, new com.my.target.fe(), "fe.b"}, {20, new yads.j06(), "j06.a"}, {0, new yads.ay3(), "md3.a"}};
+        Object[][] byAction = {{9, new ee4(), "ee4.a"}, {11, new f2(), "f2.a"},
+                {13, new fe(), "fe.b"}, {20, new j06(), "j06.a"}, {0, new ay3(), "md3.a"}};
         for (Object[] c : byAction) {
-            new MultiCallback((int) c[0], c[1]).dispatchAction();
+            cb((int) c[0], c[1]).dispatchAction();
             called((String) c[2], c[1]);
         }
-        Object[][] byFlag = {{18, new com.my.target.hk(), "hk.a"}, {22, new com.my.target.k6(), "k6.d"}, {1, new CountDownLatch(1), "k6.c"}};
+        Object[][] byFlag = {{18, new hk(), "hk.a"}, {22, new k6(), "k6.d"}, {1, new CountDownLatch(1), "k6.c"}};
         for (Object[] c : byFlag) {
-            new MultiCallback((int) c[0], c[1]).a(false);
+            cb((int) c[0], c[1]).a(false);
             called((String) c[2], c[1], false);
         }
 
         Display display = ((DisplayManager) context.getSystemService(Context.DISPLAY_SERVICE)).getDisplay(0);
-        yads.d26 d26 = new yads.d26();
-        new MultiCallback(0, d26).b(display);
+        d26 d26 = new d26();
+        cb(0, d26).b(display);
         called("d26.a", d26, display);
         m0.c tracker = new m0.c();
         Task task = new Task() { };
-        new MultiCallback(0, tracker).onComplete(task);
+        cb(0, tracker).onComplete(task);
         called("m0.b.b", tracker, task);
-        com.my.target.la la = new com.my.target.la();
-        new MultiCallback(0, la).b();
+        la la = new la();
+        cb(0, la).b();
         called("la.j", la);
-        yads.md3 md3 = new yads.md3();
-        assertEquals("md3.a", new MultiCallback(0, md3).getName());
+        md3 md3 = new md3();
+        assertEquals("md3.a", cb(0, md3).getName());
         called("md3.a", md3);
         ArrayList items = new ArrayList();
-        assertEquals(Collections.singletonList("gt1.a"), new MultiCallback(0, items).getItems());
+        assertEquals(Collections.singletonList("gt1.a"), cb(0, items).getItems());
         called("gt1.a", items);
         ImageTarget target = new ImageTarget(context);
-        ColorDrawable background = new ColorDrawable(0xff00ff00);
-        new MultiCallback(0, target).a(background);
-        called("mt2.a", target, background);
-        yads.ud2 ud2 = new yads.ud2();
-        assertEquals(42L, new MultiCallback(0, ud2).a(42L));
+        ColorDrawable green = new ColorDrawable(0xff00ff00);
+        cb(0, target).a(green);
+        called("mt2.a", target, green);
+        ud2 ud2 = new ud2();
+        assertEquals(42L, cb(0, ud2).a(42L));
         called("ud2.a", ud2, 42L);
-        com.my.target.ci ci = new com.my.target.ci();
-        com.my.target.fi fi = new com.my.target.fi();
-        com.my.target.s s = new com.my.target.s();
-        new MultiCallback(0, ci).a(fi, s);
+        ci ci = new ci();
+        fi fi = new fi();
+        s s = new s();
+        cb(0, ci).a(fi, s);
         called("ci.a", ci, fi, s);
     }
 
@@ -134,9 +143,9 @@ public class CallbackTrampolinesTest {
     public void longClickAndTouchAnswerWhatTheLibraryAnswered() {
         View view = new View(context);
         View clicked = new View(context);
-        yads.Tracker tracker = new yads.Tracker();
-        yads.EventSender sender = new yads.EventSender();
-        yads.ClickHandler trigger = new yads.ClickHandler();
+        Tracker tracker = new Tracker();
+        EventSender sender = new EventSender();
+        ClickHandler trigger = new ClickHandler();
         assertTrue(new ViewLongClickHandler(view, tracker, sender, trigger, Collections.emptyList()).onLongClick(clicked));
         called("ClickHandler.handle", tracker, sender, trigger, view, Collections.emptyList(), clicked);
 

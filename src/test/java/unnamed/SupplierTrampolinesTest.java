@@ -6,20 +6,20 @@ import static unnamed.Calls.called;
 
 import android.content.Context;
 
-
 import com.monetization.ads.exo.source.dash.DashSource;
 
 import java.io.File;
+
+import yads.*;
+import yads.DependencyGraph;
+import yads.DependencyModule;
+import yads.ProtoCodec;
+import yads.ServiceGraph;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-
-import yads.DependencyGraph;
-import yads.DependencyModule;
-import yads.ProtoCodec;
-import yads.ServiceGraph;
 
 @RunWith(RobolectricTestRunner.class)
 public class SupplierTrampolinesTest {
@@ -67,9 +67,9 @@ public class SupplierTrampolinesTest {
 
     @Test
     public void resultSupplierSupplierDelegateAndHxDelegatePickTheirMember() {
-        yads.wy2 w = new yads.wy2();
-        yads.mb4 m = new yads.mb4();
-        yads.hx0 h = new yads.hx0();
+        wy2 w = new wy2();
+        mb4 m = new mb4();
+        hx0 h = new hx0();
         for (int i = 0; i < 4; i++) {
             returns("wy2." + "lmga".charAt(i), new ResultSupplier(w, i).invoke(), w);
             returns("mb4." + "dcab".charAt(i), new SupplierDelegate(m, i).invoke(), m);
@@ -82,15 +82,15 @@ public class SupplierTrampolinesTest {
     @Test
     public void adLoaderFunctionPassesCapturedValuesAndTheUnitId() {
         Context context = RuntimeEnvironment.getApplication();
-        yads.y2 loader = new yads.y2();
-        yads.m10 config = new yads.m10();
+        y2 loader = new y2();
+        m10 config = new m10();
         assertEquals("y2.a", new AdLoaderFunction(loader, context, true, false, config).invoke("unit-1"));
         called("y2.a", null, loader, context, true, false, config, "unit-1");
     }
 
     @Test
     public void biFunctionAdapterAppliesTheFunction() {
-        yads.sj f = new yads.sj();
+        sj f = new sj();
         assertEquals("sj.invoke", new BiFunctionAdapter(f).apply("a", 2));
         called("sj.invoke", f, "a", 2);
     }
