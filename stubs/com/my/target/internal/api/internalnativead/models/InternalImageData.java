@@ -1,0 +1,5 @@
+// Stand-in for the myTarget SDK's com.my.target.internal.api.internalnativead.models.InternalImageData: only what the app uses.
+package com.my.target.internal.api.internalnativead.models;
+
+public class InternalImageData {
+}
