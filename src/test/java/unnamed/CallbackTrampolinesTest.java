@@ -103,7 +103,7 @@ public class CallbackTrampolinesTest {
         cb(0, d26).b(display);
         called("d26.a", d26, display);
         m0.c tracker = new m0.c();
-        Task task = new Task() { };
+        Task task = new Task();
         cb(0, tracker).onComplete(task);
         called("m0.b.b", tracker, task);
         la la = new la();

@@ -1,6 +1,6 @@
-// Stand-in for Google Play services's com.google.android.gms.tasks.OnCompleteListener: only what the app uses.
+// Stand-in for Play services' OnCompleteListener.
 package com.google.android.gms.tasks;
 
-public interface OnCompleteListener {
-    void onComplete(Task task);
+public interface OnCompleteListener<T> {
+    void onComplete(Task<T> task);
 }
