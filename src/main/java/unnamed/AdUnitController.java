@@ -2,5 +2,5 @@ package unnamed;
 
 // Controls an ad unit within its ad session.
 public final class AdUnitController {
-    public AdSession adSession;
+    public AdUnitSession adSession;
 }

@@ -79,7 +79,7 @@ public class AdNetworkRunnableTest {
         List<String> errors = new ArrayList<>();
         AdLoadHandler handler = new AdLoadHandler();
         handler.controller = new AdUnitController();
-        handler.controller.adSession = new AdSession();
+        handler.controller.adSession = new AdUnitSession();
         handler.controller.adSession.eventListener = errors::add;
         run(new IllegalStateException("closed"), 10, handler);
         run(handler, 11, new ErrorInfo(509, "no fill"));

@@ -1,0 +1,6 @@
+package unnamed;
+
+// The session of an ad unit, whose listener hears its errors.
+public final class AdUnitSession {
+    public AdSessionEventListener eventListener;
+}
