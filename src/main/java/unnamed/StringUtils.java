@@ -24,4 +24,8 @@ public final class StringUtils {
     public static String format(int value, String prefix, String suffix) {
         return prefix + value + suffix;
     }
+
+    public static String concat(String... parts) {
+        return String.join("", parts);
+    }
 }
