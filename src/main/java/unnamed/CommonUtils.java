@@ -1,6 +1,8 @@
 package unnamed;
 
-/** The standard behaviour of a context element: lookup, key removal and merging. */
+import java.util.List;
+
+/** The standard behaviour of a context element: lookup, key removal and merging; and the checked argument fetch. */
 public final class CommonUtils {
     private CommonUtils() {}
 
@@ -21,5 +23,9 @@ public final class CommonUtils {
             TaskContext removed = ((TaskContext) acc).minusKey(added.getKey());
             return removed == EmptyTaskContext.INSTANCE ? added : new CombinedContext(removed, added);
         });
+    }
+
+    public static Object getArgument(List args, int index, Class type) {
+        return ArgumentLists.getTyped(args, index, type);
     }
 }
