@@ -1,0 +1,6 @@
+/* How an HttpRequest's body is encoded. */
+package unnamed;
+
+public enum BodyType {
+    UNKNOWN
+}

@@ -1,0 +1,6 @@
+/* The HTTP method of an HttpRequest. */
+package unnamed;
+
+public enum HttpMethod {
+    GET
+}
