@@ -36,6 +36,13 @@ public abstract class ProtoMessage {
         return (MessageBuilder) dynamicMethod(5);
     }
 
+    // A builder that starts from a copy of this message.
+    public MessageBuilder toBuilder() {
+        MessageBuilder builder = createBuilder();
+        builder.instance.mergeFrom(this);
+        return builder;
+    }
+
     final ProtoMessage newMutableInstance() {
         return (ProtoMessage) dynamicMethod(4);
     }

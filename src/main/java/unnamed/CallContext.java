@@ -1,0 +1,5 @@
+/* The continuation a bridge function is called with. */
+package unnamed;
+
+public interface CallContext {
+}

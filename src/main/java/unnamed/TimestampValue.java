@@ -1,0 +1,10 @@
+/* A point in time, in milliseconds since the epoch. */
+package unnamed;
+
+public final class TimestampValue {
+    public final long millis;
+
+    public TimestampValue(long millis) {
+        this.millis = millis;
+    }
+}

@@ -1,0 +1,6 @@
+/* A function of two arguments. */
+package unnamed;
+
+public interface TwoArgFunction {
+    Object invoke(Object first, Object second);
+}
