@@ -1,0 +1,6 @@
+/* The SDK's storages. */
+package unnamed;
+
+public enum Mode {
+    PRIVATE
+}
