@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ClientRequest extends ProtoMessage
+public final class ClientRequest extends FieldMessage
 {
     private static volatile MessageParser PARSER;
     public static final int REQUEST_TYPE_FIELD_NUMBER = 1;
@@ -135,5 +135,17 @@ public final class ClientRequest extends ProtoMessage
             }
         }
         return type == null ? RequestType.UNRECOGNIZED : type;
+    }
+
+    // The session-start request that SessionInitializer.kt fills keeps its fields by name (FieldMessage).
+    public static ClientRequestBuilder newBuilder() {
+        return new ClientRequestBuilder(DEFAULT_INSTANCE);
+    }
+
+    @Override
+    public ClientRequestBuilder toBuilder() {
+        ClientRequestBuilder builder = newBuilder();
+        builder.instance.mergeFrom(this);
+        return builder;
     }
 }

@@ -21,4 +21,6 @@ public interface Loader {
     public abstract TaskScope getScope();
 
     public abstract void setListener(LoaderListener listener);
+
+    public abstract void onEvent(Object event);
 }

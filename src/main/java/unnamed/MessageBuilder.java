@@ -20,7 +20,7 @@ public class MessageBuilder {
         copyOnWrite();
     }
 
-    public final ProtoMessage build() {
+    public ProtoMessage build() {
         instance.mutable = false;
         return instance;
     }
