@@ -6,4 +6,8 @@ public final class IdProvider {
     public IdProvider(IdSource idSource) {
         this.idSource = idSource;
     }
+
+    public String id() {
+        return idSource.id;
+    }
 }

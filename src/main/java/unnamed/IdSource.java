@@ -1,4 +1,5 @@
 package unnamed;
 
 public final class IdSource {
+    public volatile String id;
 }

@@ -3,9 +3,18 @@ package unnamed;
 public final class JsonConfigReader {
     public final JsonStorage jsonStorage;
     public final ConfigSource configSource;
+    /** The MEMORY storage and the key of the configuration object in it. */
+    public final JsonStorage store;
+    public final String key = "configuration";
 
     public JsonConfigReader(JsonStorage jsonStorage, ConfigSource configSource) {
         this.jsonStorage = jsonStorage;
         this.configSource = configSource;
+        this.store = jsonStorage;
+    }
+
+    /** A string override of a configuration value, or null. */
+    public String stringValue(String name) {
+        return configSource.getStore().readString(name);
     }
 }
