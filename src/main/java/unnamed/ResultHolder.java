@@ -3,6 +3,8 @@ package unnamed;
 public final class ResultHolder {
     public ResolvedResult result;
     public boolean resolved;
+    public IResultListener resultListener;
+    public long value;
 
     public final ResolvedResult toResult() {
         ResultBase waterfallResult = this.result;

@@ -1,0 +1,6 @@
+package unnamed;
+
+public final class BooleanResultHolder {
+    public IBooleanResultListener resultListener;
+    public IBooleanCallback callback;
+}

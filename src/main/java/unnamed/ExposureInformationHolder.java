@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class ExposureInformationHolder {
+    public IExposureInformationResultListener resultListener;
+    public IExposureInformationListCallback callback;
+    public String packageName;
+}

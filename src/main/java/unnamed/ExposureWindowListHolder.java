@@ -1,0 +1,6 @@
+package unnamed;
+
+public final class ExposureWindowListHolder {
+    public IExposureWindowListCallback callback;
+    public String packageName;
+}

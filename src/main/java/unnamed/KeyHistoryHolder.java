@@ -1,0 +1,6 @@
+package unnamed;
+
+public final class KeyHistoryHolder {
+    public ITemporaryExposureKeyHistoryResultListener resultListener;
+    public ITemporaryExposureKeyListCallback callback;
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class LongCallbackHolder {
+    public ILongCallback callback;
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public class ResultBase {
+    public final Object payload;
+
+    public ResultBase(Object payload) {
+        this.payload = payload;
+    }
+}
