@@ -40,7 +40,8 @@ public final class ParcelReader {
     }
 
     public static void skipUnknownField(int header, Parcel parcel) {
-        parcel.setDataPosition(parcel.dataPosition() + readSize(header, parcel));
+        int size = readSize(header, parcel);
+        parcel.setDataPosition(parcel.dataPosition() + size);
     }
 
     private static void checkSize(int header, Parcel parcel, int expected) {
