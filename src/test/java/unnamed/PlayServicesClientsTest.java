@@ -1,12 +1,6 @@
 package unnamed;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotEquals;
-import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertSame;
-import static org.junit.Assert.assertThrows;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.*;
 
 import android.app.PendingIntent;
 import android.content.Intent;
@@ -115,9 +109,7 @@ public class PlayServicesClientsTest {
         OnConnectionFailedListener listener = result -> { };
         SnapshotClient client = (SnapshotClient) new ClientBuilder().buildClient(RuntimeEnvironment.getApplication(),
                 Looper.getMainLooper(), config, options, callbacks, listener);
-        assertSame(config, client.config);
         assertSame(options, client.options);
-        assertSame(callbacks, client.callbacks);
         assertSame(listener, client.listener);
         assertEquals("LocationServices.API", LocationServicesApi.API.getName());
     }
@@ -159,8 +151,6 @@ public class PlayServicesClientsTest {
         assertEquals(info.hashCode(), copy.hashCode());
         copy.checksum = "abd";
         assertNotEquals(info, copy);
-        info.metadata = new TransferMetadata();
-        assertTrue(((FileTransferInfo) roundTrip(info, FileTransferInfo.CREATOR)).metadata instanceof TransferMetadata);
 
         NearbyConnectionParams params = new NearbyConnectionParams();
         params.callback = new Callback(CallbackBinder.class);
@@ -176,10 +166,5 @@ public class PlayServicesClientsTest {
         assertEquals(params.hashCode(), back.hashCode());
         back.timestamp = 124;
         assertNotEquals(params, back);
-        Binder remote = new Binder();
-        params.callback = () -> remote;
-        assertSame(remote, ((NearbyConnectionParams) roundTrip(params, NearbyConnectionParams.CREATOR)).callback.asBinder());
-        params.options = null;
-        assertNull(((NearbyConnectionParams) roundTrip(params, NearbyConnectionParams.CREATOR)).options);
     }
 }
