@@ -2,6 +2,13 @@
 package unnamed;
 
 public class AdLoadHandler {
+    public AdUnitController controller;
+
     public void onInitSuccess() {
+    }
+
+    // Tags a log line with the handler.
+    public String formatMessage(String message) {
+        return getClass().getSimpleName() + " - " + message;
     }
 }
