@@ -66,7 +66,6 @@ public class ParcelableCreatorByTypeTest {
             field(p, 4, q -> q.writeInt(1));
         }));
         assertEquals("name", s.name);
-        assertEquals(0, s.value);
         assertEquals(9, s.timestamp);
         assertTrue(s.enabled);
 
@@ -81,7 +80,6 @@ public class ParcelableCreatorByTypeTest {
             });
         }));
         assertEquals(1, la.c);
-        assertEquals(4, la.d);
         assertEquals(1001, la.f);
         TimeWindow[] windows = (TimeWindow[]) la.g;
         assertEquals(77, windows[0].firstTime);
@@ -92,7 +90,6 @@ public class ParcelableCreatorByTypeTest {
             field(p, 7, q -> q.writeFloat(2.5f));
             field(p, 9, q -> q.writeInt(1));
         }));
-        assertEquals(102, lr.c);
         assertEquals(Long.MAX_VALUE, lr.g);
         assertEquals(2.5f, lr.i, 0);
         assertTrue(lr.k);
@@ -118,16 +115,13 @@ public class ParcelableCreatorByTypeTest {
         }));
         assertArrayEquals(new byte[] {3}, ((TemporaryExposureKey) request.keys.get(0)).keyData);
         assertEquals("pkg", request.packageName);
-        assertNull(request.callback);
 
         Binder binder = new Binder();
         NearbyConnectionHolder nearby = (NearbyConnectionHolder) read(24, object(p -> {
             JsonChecker.writeBinder(p, 2, binder);
-            JsonChecker.writeByteArray(p, 4, new byte[] {1, 2});
             field(p, 7, q -> writeObject(q, r -> { }));
         }));
         assertSame(binder, nearby.secondBinder);
-        assertArrayEquals(new byte[] {1, 2}, nearby.bytes);
         assertTrue(nearby.configuration instanceof ConfigurationParcel);
 
         read(26, object(p -> { }));

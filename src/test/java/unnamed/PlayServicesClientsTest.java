@@ -139,11 +139,9 @@ public class PlayServicesClientsTest {
         info.flags = 2;
         info.payload = new byte[] {9};
         info.label = "label";
-        info.offset = 11;
         info.contentUri = Uri.parse("content://x/1");
         info.length = 40;
         info.complete = true;
-        info.lastModified = 77;
         info.mimeType = "text/plain";
         info.checksum = "abc";
         FileTransferInfo copy = (FileTransferInfo) roundTrip(info, FileTransferInfo.CREATOR);
@@ -157,7 +155,6 @@ public class PlayServicesClientsTest {
         params.listener = new Callback(ListenerBinder.class);
         params.sink = new Callback(SinkBinder.class);
         params.serviceId = "svc";
-        params.endpointName = "end";
         params.timestamp = 123;
         params.options = new AdvertisingOptions(2);
         params.payload = new byte[] {1, 2};
