@@ -1,3 +1,4 @@
+/* Null-safe equality, as data classes compare their fields; and the claimed-continuation marker. */
 package unnamed;
 
 public final class ObjectsHelper {

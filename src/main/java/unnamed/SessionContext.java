@@ -1,11 +1,27 @@
+/*
+ * A session's context. An Ad Quality session has its host and the server's last answer; a placement's
+ * load session runs submitted steps one after another on the main thread.
+ */
 package unnamed;
 
-/** A session's context: its host, and the server's last answer. */
 public class SessionContext {
-    public final Object parent;
+    public Object parent;
     public volatile Object response;
+    public AdEventBus eventBus;
+    public AdPlacement placement;
+    public final SessionState state = new SessionState();
 
     public SessionContext(Object parent) {
         this.parent = parent;
+    }
+
+    public SessionContext(AdEventBus eventBus, AdPlacement placement) {
+        this.eventBus = eventBus;
+        this.placement = placement;
+    }
+
+    /** Runs the step after those submitted before it; context and start mode are the defaults when null. */
+    public final void submit(Runnable task, Object context, Object start) {
+        MainThreadScheduler.post(task, 0L);
     }
 }

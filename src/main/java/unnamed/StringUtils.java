@@ -13,10 +13,19 @@ public final class StringUtils {
         return ordinalOf(kind);
     }
 
-    /** Ends a data class's toString: the last value, then the closing character. */
+    public static StringBuilder builderOf(String a, String b, String c, String d, String e) {
+        return new StringBuilder(a).append(b).append(c).append(d).append(e);
+    }
+
     public static String finishString(StringBuilder sb, Object value, char end) {
-        sb.append(value);
-        sb.append(end);
-        return sb.toString();
+        return sb.append(value).append(end).toString();
+    }
+
+    public static String format(int value, String prefix, String suffix) {
+        return prefix + value + suffix;
+    }
+
+    public static String concat(String... parts) {
+        return String.join("", parts);
     }
 }
