@@ -18,7 +18,11 @@ import java.util.List;
 import kotlin.UninitializedPropertyAccessException;
 
 import com.my.target.*;
+import com.my.target.kc;
+import com.my.target.gb;
+import com.my.target.cb;
 import yads.*;
+import yads.n7;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
