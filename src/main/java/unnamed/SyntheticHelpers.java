@@ -7,4 +7,9 @@ public final class SyntheticHelpers {
     public static int methodOrdinal(int kind) {
         return StringUtils.ordinalOf(kind);
     }
+
+    /** One data-class hash step for an int field: (hash + value) * multiplier. */
+    public static int hashInt(int value, int hash, int multiplier) {
+        return (hash + value) * multiplier;
+    }
 }

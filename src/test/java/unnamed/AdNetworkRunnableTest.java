@@ -19,6 +19,8 @@ import kotlin.UninitializedPropertyAccessException;
 
 import com.my.target.*;
 import com.my.target.kc;
+import com.my.target.gb;
+import com.my.target.cb;
 import yads.*;
 import yads.n7;
 
