@@ -3,7 +3,7 @@ package unnamed;
 import java.util.concurrent.ConcurrentHashMap;
 
 /** The service registry: one binding per key (qualifier and class). */
-public final class BindingRegistry {
+public final class BindingRegistry implements Scope {
     public final int flags;
     private final ConcurrentHashMap<ServiceKey, Binding> bindings = new ConcurrentHashMap<>();
 
@@ -21,5 +21,10 @@ public final class BindingRegistry {
             throw new IllegalStateException("No binding for " + key);
         }
         return binding.get();
+    }
+
+    @Override
+    public Object get(QualifiedKey key) {
+        return resolve(key.key);
     }
 }

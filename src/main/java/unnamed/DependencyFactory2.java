@@ -22,49 +22,49 @@ public final class DependencyFactory2 implements ProviderFunction {
       BindingRegistry registry = this.registry;
       switch(kind) {
       case 0: {
-         ClassReference storeType = ReflectionFactory.getOrCreateKotlinClass(JsonStorage.class);
+         TypeToken storeType = TypeTokens.of(JsonStorage.class);
          JsonStorage store = (JsonStorage)registry.resolve(new ServiceKey("MEMORY", storeType));
          return new MemoryStoreAccessor(store);
       }
       case 1: {
-         ClassReference sessionType = ReflectionFactory.getOrCreateKotlinClass(SessionRepository.class);
+         TypeToken sessionType = TypeTokens.of(SessionRepository.class);
          SessionRepository sessions = (SessionRepository)registry.resolve(new ServiceKey("", sessionType));
-         ClassReference lifecycleType = ReflectionFactory.getOrCreateKotlinClass(LifecycleRepository.class);
+         TypeToken lifecycleType = TypeTokens.of(LifecycleRepository.class);
          LifecycleRepository lifecycle = (LifecycleRepository)registry.resolve(new ServiceKey("", lifecycleType));
-         ClassReference deviceInfoType = ReflectionFactory.getOrCreateKotlinClass(DeviceInfoSource.class);
+         TypeToken deviceInfoType = TypeTokens.of(DeviceInfoSource.class);
          DeviceInfoSource deviceInfo = (DeviceInfoSource)registry.resolve(new ServiceKey("", deviceInfoType));
-         ClassReference loggerType = ReflectionFactory.getOrCreateKotlinClass(DiagnosticLogger.class);
+         TypeToken loggerType = TypeTokens.of(DiagnosticLogger.class);
          DiagnosticLogger logger = (DiagnosticLogger)registry.resolve(new ServiceKey("", loggerType));
          return new DeviceInfoCollector(sessions, lifecycle, deviceInfo, logger);
       }
       case 2: {
-         ClassReference configType = ReflectionFactory.getOrCreateKotlinClass(ConfigurationManager.class);
+         TypeToken configType = TypeTokens.of(ConfigurationManager.class);
          ConfigurationManager configuration = (ConfigurationManager)registry.resolve(new ServiceKey("", configType));
-         ClassReference metricsType = ReflectionFactory.getOrCreateKotlinClass(MetricsSender.class);
+         TypeToken metricsType = TypeTokens.of(MetricsSender.class);
          MetricsSender metrics = (MetricsSender)registry.resolve(new ServiceKey("", metricsType));
-         ClassReference trackerType = ReflectionFactory.getOrCreateKotlinClass(SessionTracker.class);
+         TypeToken trackerType = TypeTokens.of(SessionTracker.class);
          SessionTracker tracker = (SessionTracker)registry.resolve(new ServiceKey("", trackerType));
-         ClassReference reporterType = ReflectionFactory.getOrCreateKotlinClass(ErrorReporter.class);
+         TypeToken reporterType = TypeTokens.of(ErrorReporter.class);
          ErrorReporter reporter = (ErrorReporter)registry.resolve(new ServiceKey("", reporterType));
          return new InitializationRunner(configuration, metrics, tracker, reporter);
       }
       case 3: {
-         ClassReference dispatcherType = ReflectionFactory.getOrCreateKotlinClass(Dispatcher.class);
+         TypeToken dispatcherType = TypeTokens.of(Dispatcher.class);
          Dispatcher dispatcher = (Dispatcher)registry.resolve(new ServiceKey("default_dispatcher", dispatcherType));
-         ClassReference clientType = ReflectionFactory.getOrCreateKotlinClass(RequestClient.class);
+         TypeToken clientType = TypeTokens.of(RequestClient.class);
          RequestClient client = (RequestClient)registry.resolve(new ServiceKey("", clientType));
-         ClassReference queueType = ReflectionFactory.getOrCreateKotlinClass(RequestQueue.class);
+         TypeToken queueType = TypeTokens.of(RequestQueue.class);
          RequestQueue queue = (RequestQueue)registry.resolve(new ServiceKey("ad_req", queueType));
-         ClassReference policyType = ReflectionFactory.getOrCreateKotlinClass(RequestPolicy.class);
+         TypeToken policyType = TypeTokens.of(RequestPolicy.class);
          RequestPolicy policy = (RequestPolicy)registry.resolve(new ServiceKey("", policyType));
          return new AdRequestExecutor(dispatcher, client, queue, policy);
       }
       case 4: {
-         ClassReference providerType = ReflectionFactory.getOrCreateKotlinClass(ScopeProvider.class);
+         TypeToken providerType = TypeTokens.of(ScopeProvider.class);
          ScopeProvider provider = (ScopeProvider)registry.resolve(new ServiceKey("", providerType));
-         ClassReference sdkType = ReflectionFactory.getOrCreateKotlinClass(ScopeErrorHandler.class);
+         TypeToken sdkType = TypeTokens.of(ScopeErrorHandler.class);
          ScopeErrorHandler sdk = (ScopeErrorHandler)registry.resolve(new ServiceKey("sdk", sdkType));
-         ClassReference jobType = ReflectionFactory.getOrCreateKotlinClass(TaskJob.class);
+         TypeToken jobType = TypeTokens.of(TaskJob.class);
          TaskContext job = (TaskJob)registry.resolve(new ServiceKey("public_job", jobType));
          provider.getClass();
          sdk.getClass();
@@ -72,75 +72,75 @@ public final class DependencyFactory2 implements ProviderFunction {
          return Scopes.create(job.plus(provider.context).plus(new TaskName("init_scope")).plus(sdk));
       }
       case 5: {
-         ClassReference dispatcherType = ReflectionFactory.getOrCreateKotlinClass(Dispatcher.class);
+         TypeToken dispatcherType = TypeTokens.of(Dispatcher.class);
          Dispatcher dispatcher = (Dispatcher)registry.resolve(new ServiceKey("io_dispatcher", dispatcherType));
-         ClassReference connectivityType = ReflectionFactory.getOrCreateKotlinClass(ConnectivityChecker.class);
+         TypeToken connectivityType = TypeTokens.of(ConnectivityChecker.class);
          ConnectivityChecker connectivity = (ConnectivityChecker)registry.resolve(new ServiceKey("", connectivityType));
-         ClassReference payloadType = ReflectionFactory.getOrCreateKotlinClass(PayloadBuilder.class);
+         TypeToken payloadType = TypeTokens.of(PayloadBuilder.class);
          PayloadBuilder payload = (PayloadBuilder)registry.resolve(new ServiceKey("", payloadType));
-         ClassReference tokenType = ReflectionFactory.getOrCreateKotlinClass(TokenStore.class);
+         TypeToken tokenType = TypeTokens.of(TokenStore.class);
          TokenStore tokens = (TokenStore)registry.resolve(new ServiceKey("", tokenType));
-         ClassReference metricsType = ReflectionFactory.getOrCreateKotlinClass(MetricsSender.class);
+         TypeToken metricsType = TypeTokens.of(MetricsSender.class);
          MetricsSender metrics = (MetricsSender)registry.resolve(new ServiceKey("", metricsType));
          return new RemoteConfigSource(dispatcher, connectivity, payload, tokens, metrics);
       }
       case 6: {
-         ClassReference sessionType = ReflectionFactory.getOrCreateKotlinClass(SessionRepository.class);
+         TypeToken sessionType = TypeTokens.of(SessionRepository.class);
          SessionRepository sessions = (SessionRepository)registry.resolve(new ServiceKey("", sessionType));
-         ClassReference fileType = ReflectionFactory.getOrCreateKotlinClass(StoreWrapper.class);
+         TypeToken fileType = TypeTokens.of(StoreWrapper.class);
          StoreWrapper file = (StoreWrapper)registry.resolve(new ServiceKey("glinfo.pb", fileType));
-         ClassReference featureType = ReflectionFactory.getOrCreateKotlinClass(DeviceFeatureSource.class);
+         TypeToken featureType = TypeTokens.of(DeviceFeatureSource.class);
          DeviceFeatureSource features = (DeviceFeatureSource)registry.resolve(new ServiceKey("", featureType));
-         ClassReference gpuType = ReflectionFactory.getOrCreateKotlinClass(GpuInfoReader.class);
+         TypeToken gpuType = TypeTokens.of(GpuInfoReader.class);
          GpuInfoReader gpuReader = (GpuInfoReader)registry.resolve(new ServiceKey("", gpuType));
-         ClassReference cacheType = ReflectionFactory.getOrCreateKotlinClass(CapabilityCache.class);
+         TypeToken cacheType = TypeTokens.of(CapabilityCache.class);
          CapabilityCache cache = (CapabilityCache)registry.resolve(new ServiceKey("", cacheType));
-         ClassReference loggerType = ReflectionFactory.getOrCreateKotlinClass(DiagnosticLogger.class);
+         TypeToken loggerType = TypeTokens.of(DiagnosticLogger.class);
          DiagnosticLogger logger = (DiagnosticLogger)registry.resolve(new ServiceKey("", loggerType));
          return new CapabilityRepository(sessions, file, features, gpuReader, cache, logger);
       }
       case 7: {
-         ClassReference apiType = ReflectionFactory.getOrCreateKotlinClass(GlInfoClient.class);
+         TypeToken apiType = TypeTokens.of(GlInfoClient.class);
          GlInfoClient api = (GlInfoClient)registry.resolve(new ServiceKey("", apiType));
          return new ApiGateway(api);
       }
       case 8: {
-         ClassReference transportType = ReflectionFactory.getOrCreateKotlinClass(TransportService.class);
+         TypeToken transportType = TypeTokens.of(TransportService.class);
          TransportService transport = (TransportService)registry.resolve(new ServiceKey("", transportType));
          return new TransportClient(transport);
       }
       case 9: {
-         ClassReference configType = ReflectionFactory.getOrCreateKotlinClass(DataStoreHandle.class);
+         TypeToken configType = TypeTokens.of(DataStoreHandle.class);
          DataStoreHandle config = (DataStoreHandle)registry.resolve(new ServiceKey("webview_config.pb", configType));
          return new WebViewConfigRepository(config);
       }
       case 10: {
-         ClassReference dispatcherType = ReflectionFactory.getOrCreateKotlinClass(Dispatcher.class);
+         TypeToken dispatcherType = TypeTokens.of(Dispatcher.class);
          return Scopes.create(((Dispatcher)registry.resolve(new ServiceKey("default_dispatcher", dispatcherType))).plus(new SupervisorContext())
                .plus(new TaskName("optimistic_scope")));
       }
       case 11: {
-         ClassReference metricsType = ReflectionFactory.getOrCreateKotlinClass(MetricsSender.class);
+         TypeToken metricsType = TypeTokens.of(MetricsSender.class);
          MetricsSender metrics = (MetricsSender)registry.resolve(new ServiceKey("", metricsType));
-         ClassReference cacheType = ReflectionFactory.getOrCreateKotlinClass(AdCache.class);
+         TypeToken cacheType = TypeTokens.of(AdCache.class);
          AdCache cache = (AdCache)registry.resolve(new ServiceKey("", cacheType));
          metrics.getClass();
          cache.getClass();
          return new PlaceholderService(0);
       }
       case 12: {
-         ClassReference dispatcherType = ReflectionFactory.getOrCreateKotlinClass(Dispatcher.class);
+         TypeToken dispatcherType = TypeTokens.of(Dispatcher.class);
          TaskContext context = ((Dispatcher)registry.resolve(new ServiceKey("default_dispatcher", dispatcherType))).plus(new SupervisorContext())
                .plus(new TaskName("device_info_scope"));
-         ClassReference sdkType = ReflectionFactory.getOrCreateKotlinClass(ScopeErrorHandler.class);
+         TypeToken sdkType = TypeTokens.of(ScopeErrorHandler.class);
          return Scopes.create(context.plus((TaskContext)registry.resolve(new ServiceKey("sdk", sdkType))));
       }
       case 13: {
-         ClassReference providerType = ReflectionFactory.getOrCreateKotlinClass(ScopeProvider.class);
+         TypeToken providerType = TypeTokens.of(ScopeProvider.class);
          ScopeProvider provider = (ScopeProvider)registry.resolve(new ServiceKey("", providerType));
-         ClassReference sdkType = ReflectionFactory.getOrCreateKotlinClass(ScopeErrorHandler.class);
+         TypeToken sdkType = TypeTokens.of(ScopeErrorHandler.class);
          ScopeErrorHandler sdk = (ScopeErrorHandler)registry.resolve(new ServiceKey("sdk", sdkType));
-         ClassReference jobType = ReflectionFactory.getOrCreateKotlinClass(TaskJob.class);
+         TypeToken jobType = TypeTokens.of(TaskJob.class);
          TaskContext job = (TaskJob)registry.resolve(new ServiceKey("public_job", jobType));
          provider.getClass();
          sdk.getClass();
@@ -148,41 +148,41 @@ public final class DependencyFactory2 implements ProviderFunction {
          return Scopes.create(job.plus(provider.context).plus(new TaskName("load_scope")).plus(sdk));
       }
       case 14: {
-         ClassReference scopeType = ReflectionFactory.getOrCreateKotlinClass(ScopeHandle.class);
+         TypeToken scopeType = TypeTokens.of(ScopeHandle.class);
          ScopeHandle scope = (ScopeHandle)registry.resolve(new ServiceKey("device_info_scope", scopeType));
-         ClassReference dispatcherType = ReflectionFactory.getOrCreateKotlinClass(Dispatcher.class);
+         TypeToken dispatcherType = TypeTokens.of(Dispatcher.class);
          Dispatcher dispatcher = (Dispatcher)registry.resolve(new ServiceKey("io_dispatcher", dispatcherType));
-         ClassReference collectorType = ReflectionFactory.getOrCreateKotlinClass(DeviceInfoCollector.class);
+         TypeToken collectorType = TypeTokens.of(DeviceInfoCollector.class);
          DeviceInfoCollector collector = (DeviceInfoCollector)registry.resolve(new ServiceKey("", collectorType));
-         ClassReference trackerType = ReflectionFactory.getOrCreateKotlinClass(SessionTracker.class);
+         TypeToken trackerType = TypeTokens.of(SessionTracker.class);
          SessionTracker tracker = (SessionTracker)registry.resolve(new ServiceKey("", trackerType));
-         ClassReference loggerType = ReflectionFactory.getOrCreateKotlinClass(DiagnosticLogger.class);
+         TypeToken loggerType = TypeTokens.of(DiagnosticLogger.class);
          DiagnosticLogger logger = (DiagnosticLogger)registry.resolve(new ServiceKey("", loggerType));
          return new DeviceInfoUpdater(scope, dispatcher, collector, tracker, logger);
       }
       case 15: {
-         ClassReference metricsType = ReflectionFactory.getOrCreateKotlinClass(MetricsSender.class);
+         TypeToken metricsType = TypeTokens.of(MetricsSender.class);
          MetricsSender metrics = (MetricsSender)registry.resolve(new ServiceKey("", metricsType));
-         ClassReference tokenType = ReflectionFactory.getOrCreateKotlinClass(TokenRepository.class);
+         TypeToken tokenType = TypeTokens.of(TokenRepository.class);
          TokenRepository tokens = (TokenRepository)registry.resolve(new ServiceKey("", tokenType));
-         ClassReference trackerType = ReflectionFactory.getOrCreateKotlinClass(SessionTracker.class);
+         TypeToken trackerType = TypeTokens.of(SessionTracker.class);
          SessionTracker tracker = (SessionTracker)registry.resolve(new ServiceKey("", trackerType));
-         ClassReference scopeType = ReflectionFactory.getOrCreateKotlinClass(ScopeHandle.class);
+         TypeToken scopeType = TypeTokens.of(ScopeHandle.class);
          ScopeHandle scope = (ScopeHandle)registry.resolve(new ServiceKey("optimistic_scope", scopeType));
-         ClassReference capabilityType = ReflectionFactory.getOrCreateKotlinClass(CapabilityRepository.class);
+         TypeToken capabilityType = TypeTokens.of(CapabilityRepository.class);
          CapabilityRepository capabilities = (CapabilityRepository)registry.resolve(new ServiceKey("", capabilityType));
-         ClassReference loggerType = ReflectionFactory.getOrCreateKotlinClass(DiagnosticLogger.class);
+         TypeToken loggerType = TypeTokens.of(DiagnosticLogger.class);
          DiagnosticLogger logger = (DiagnosticLogger)registry.resolve(new ServiceKey("", loggerType));
-         ClassReference dispatcherType = ReflectionFactory.getOrCreateKotlinClass(Dispatcher.class);
+         TypeToken dispatcherType = TypeTokens.of(Dispatcher.class);
          Dispatcher dispatcher = (Dispatcher)registry.resolve(new ServiceKey("io_dispatcher", dispatcherType));
          return new BootstrapLoader(metrics, tokens, tracker, scope, capabilities, logger, dispatcher);
       }
       case 16: {
-         ClassReference loggerType = ReflectionFactory.getOrCreateKotlinClass(DiagnosticLogger.class);
+         TypeToken loggerType = TypeTokens.of(DiagnosticLogger.class);
          DiagnosticLogger logger = (DiagnosticLogger)registry.resolve(new ServiceKey("", loggerType));
          VersionProvider versionProvider = new VersionProvider();
          logger.getClass();
-         ClassReference sessionType = ReflectionFactory.getOrCreateKotlinClass(SessionRepository.class);
+         TypeToken sessionType = TypeTokens.of(SessionRepository.class);
          ((SessionRepository)registry.resolve(new ServiceKey("", sessionType))).getClass();
          Context appContext = AppContextHolder.appContext;
          Object adapter = null;
@@ -229,78 +229,78 @@ public final class DependencyFactory2 implements ProviderFunction {
          return adapter;
       }
       case 17: {
-         ClassReference inappClientType = ReflectionFactory.getOrCreateKotlinClass(BillingClientAdapter.class);
+         TypeToken inappClientType = TypeTokens.of(BillingClientAdapter.class);
          BillingClientAdapter inappClient = (BillingClientAdapter)registry.resolve(new ServiceKey("", inappClientType));
          BillingQuery inappQuery = new BillingQuery(inappClient, 0, "inapp");
-         ClassReference subsClientType = ReflectionFactory.getOrCreateKotlinClass(BillingClientAdapter.class);
+         TypeToken subsClientType = TypeTokens.of(BillingClientAdapter.class);
          BillingClientAdapter subsClient = (BillingClientAdapter)registry.resolve(new ServiceKey("", subsClientType));
          BillingQuery subsQuery = new BillingQuery(subsClient, 0, "subs");
          return new BillingQuery(inappQuery, 1, subsQuery);
       }
       case 18: {
-         ClassReference scopeType = ReflectionFactory.getOrCreateKotlinClass(ScopeHandle.class);
+         TypeToken scopeType = TypeTokens.of(ScopeHandle.class);
          ScopeHandle scope = (ScopeHandle)registry.resolve(new ServiceKey("transaction_scope", scopeType));
-         ClassReference clientType = ReflectionFactory.getOrCreateKotlinClass(BillingClientAdapter.class);
+         TypeToken clientType = TypeTokens.of(BillingClientAdapter.class);
          BillingClientAdapter client = (BillingClientAdapter)registry.resolve(new ServiceKey("", clientType));
-         ClassReference catalogType = ReflectionFactory.getOrCreateKotlinClass(ProductCatalog.class);
+         TypeToken catalogType = TypeTokens.of(ProductCatalog.class);
          ProductCatalog catalog = (ProductCatalog)registry.resolve(new ServiceKey("", catalogType));
-         ClassReference validatorType = ReflectionFactory.getOrCreateKotlinClass(PurchaseValidator.class);
+         TypeToken validatorType = TypeTokens.of(PurchaseValidator.class);
          PurchaseValidator validator = (PurchaseValidator)registry.resolve(new ServiceKey("", validatorType));
-         ClassReference encoderType = ReflectionFactory.getOrCreateKotlinClass(TransactionEncoder.class);
+         TypeToken encoderType = TypeTokens.of(TransactionEncoder.class);
          TransactionEncoder encoder = (TransactionEncoder)registry.resolve(new ServiceKey("", encoderType));
-         ClassReference fileType = ReflectionFactory.getOrCreateKotlinClass(StoreWrapper.class);
+         TypeToken fileType = TypeTokens.of(StoreWrapper.class);
          StoreWrapper file = (StoreWrapper)registry.resolve(new ServiceKey("iap_transaction.pb", fileType));
-         ClassReference queueType = ReflectionFactory.getOrCreateKotlinClass(TransactionQueue.class);
+         TypeToken queueType = TypeTokens.of(TransactionQueue.class);
          TransactionQueue queue = (TransactionQueue)registry.resolve(new ServiceKey("", queueType));
-         ClassReference metricsType = ReflectionFactory.getOrCreateKotlinClass(MetricsSender.class);
+         TypeToken metricsType = TypeTokens.of(MetricsSender.class);
          MetricsSender metrics = (MetricsSender)registry.resolve(new ServiceKey("", metricsType));
-         ClassReference queryType = ReflectionFactory.getOrCreateKotlinClass(BillingQuery.class);
+         TypeToken queryType = TypeTokens.of(BillingQuery.class);
          BillingQuery query = (BillingQuery)registry.resolve(new ServiceKey("", queryType));
-         ClassReference loggerType = ReflectionFactory.getOrCreateKotlinClass(DiagnosticLogger.class);
+         TypeToken loggerType = TypeTokens.of(DiagnosticLogger.class);
          DiagnosticLogger logger = (DiagnosticLogger)registry.resolve(new ServiceKey("", loggerType));
          return new TransactionTracker(scope, client, catalog, validator, encoder, file, queue, metrics, query, logger);
       }
       case 19: {
-         ClassReference dispatcherType = ReflectionFactory.getOrCreateKotlinClass(Dispatcher.class);
+         TypeToken dispatcherType = TypeTokens.of(Dispatcher.class);
          Dispatcher dispatcher = (Dispatcher)registry.resolve(new ServiceKey("io_dispatcher", dispatcherType));
-         ClassReference fetcherType = ReflectionFactory.getOrCreateKotlinClass(ConfigFetcher.class);
+         TypeToken fetcherType = TypeTokens.of(ConfigFetcher.class);
          ConfigFetcher fetcher = (ConfigFetcher)registry.resolve(new ServiceKey("", fetcherType));
-         ClassReference localType = ReflectionFactory.getOrCreateKotlinClass(ConfigDataSource.class);
+         TypeToken localType = TypeTokens.of(ConfigDataSource.class);
          ConfigDataSource localSource = (ConfigDataSource)registry.resolve(new ServiceKey("local", localType));
-         ClassReference remoteType = ReflectionFactory.getOrCreateKotlinClass(ConfigDataSource.class);
+         TypeToken remoteType = TypeTokens.of(ConfigDataSource.class);
          ConfigDataSource remoteSource = (ConfigDataSource)registry.resolve(new ServiceKey("remote", remoteType));
-         ClassReference sessionType = ReflectionFactory.getOrCreateKotlinClass(SessionRepository.class);
+         TypeToken sessionType = TypeTokens.of(SessionRepository.class);
          SessionRepository sessions = (SessionRepository)registry.resolve(new ServiceKey("", sessionType));
-         ClassReference metricsType = ReflectionFactory.getOrCreateKotlinClass(MetricsSender.class);
+         TypeToken metricsType = TypeTokens.of(MetricsSender.class);
          MetricsSender metrics = (MetricsSender)registry.resolve(new ServiceKey("", metricsType));
-         ClassReference cacheType = ReflectionFactory.getOrCreateKotlinClass(ConfigCache.class);
+         TypeToken cacheType = TypeTokens.of(ConfigCache.class);
          ConfigCache cache = (ConfigCache)registry.resolve(new ServiceKey("", cacheType));
-         ClassReference experimentsType = ReflectionFactory.getOrCreateKotlinClass(ExperimentsStore.class);
+         TypeToken experimentsType = TypeTokens.of(ExperimentsStore.class);
          ExperimentsStore experiments = (ExperimentsStore)registry.resolve(new ServiceKey("", experimentsType));
-         ClassReference connectivityType = ReflectionFactory.getOrCreateKotlinClass(ConnectivityChecker.class);
+         TypeToken connectivityType = TypeTokens.of(ConnectivityChecker.class);
          ConnectivityChecker connectivity = (ConnectivityChecker)registry.resolve(new ServiceKey("", connectivityType));
-         ClassReference trackerType = ReflectionFactory.getOrCreateKotlinClass(SessionTracker.class);
+         TypeToken trackerType = TypeTokens.of(SessionTracker.class);
          SessionTracker tracker = (SessionTracker)registry.resolve(new ServiceKey("", trackerType));
-         ClassReference reporterType = ReflectionFactory.getOrCreateKotlinClass(ErrorReporter.class);
+         TypeToken reporterType = TypeTokens.of(ErrorReporter.class);
          ErrorReporter reporter = (ErrorReporter)registry.resolve(new ServiceKey("", reporterType));
          return new ConfigurationManager(dispatcher, fetcher, localSource, remoteSource, sessions, metrics, cache, experiments, connectivity, tracker, reporter);
       }
       case 20: {
-         ClassReference metricsType = ReflectionFactory.getOrCreateKotlinClass(MetricsSender.class);
+         TypeToken metricsType = TypeTokens.of(MetricsSender.class);
          MetricsSender metrics = (MetricsSender)registry.resolve(new ServiceKey("", metricsType));
          return new RequestQueue(metrics, 0);
       }
       case 21: {
-         ClassReference observerType = ReflectionFactory.getOrCreateKotlinClass(AdObserver.class);
+         TypeToken observerType = TypeTokens.of(AdObserver.class);
          AdObserver observer = (AdObserver)registry.resolve(new ServiceKey("", observerType));
          return new AdObserverAdapter(observer);
       }
       case 22: {
-         ClassReference providerType = ReflectionFactory.getOrCreateKotlinClass(ScopeProvider.class);
+         TypeToken providerType = TypeTokens.of(ScopeProvider.class);
          ScopeProvider provider = (ScopeProvider)registry.resolve(new ServiceKey("", providerType));
-         ClassReference sdkType = ReflectionFactory.getOrCreateKotlinClass(ScopeErrorHandler.class);
+         TypeToken sdkType = TypeTokens.of(ScopeErrorHandler.class);
          ScopeErrorHandler sdk = (ScopeErrorHandler)registry.resolve(new ServiceKey("sdk", sdkType));
-         ClassReference jobType = ReflectionFactory.getOrCreateKotlinClass(TaskJob.class);
+         TypeToken jobType = TypeTokens.of(TaskJob.class);
          TaskContext job = (TaskJob)registry.resolve(new ServiceKey("public_job", jobType));
          provider.getClass();
          sdk.getClass();
@@ -308,53 +308,53 @@ public final class DependencyFactory2 implements ProviderFunction {
          return Scopes.create(job.plus(provider.context).plus(new TaskName("ad_refresh_scope")).plus(sdk));
       }
       case 23: {
-         ClassReference storeType = ReflectionFactory.getOrCreateKotlinClass(AdSessionStore.class);
+         TypeToken storeType = TypeTokens.of(AdSessionStore.class);
          AdSessionStore store = (AdSessionStore)registry.resolve(new ServiceKey("", storeType));
          return new AdSessionManager(store);
       }
       case 24: {
-         ClassReference capabilityType = ReflectionFactory.getOrCreateKotlinClass(CapabilityRepository.class);
+         TypeToken capabilityType = TypeTokens.of(CapabilityRepository.class);
          CapabilityRepository capabilities = (CapabilityRepository)registry.resolve(new ServiceKey("", capabilityType));
-         ClassReference trackerType = ReflectionFactory.getOrCreateKotlinClass(AdLoadTracker.class);
+         TypeToken trackerType = TypeTokens.of(AdLoadTracker.class);
          AdLoadTracker loadTracker = (AdLoadTracker)registry.resolve(new ServiceKey("", trackerType));
-         ClassReference collectorType = ReflectionFactory.getOrCreateKotlinClass(DeviceInfoCollector.class);
+         TypeToken collectorType = TypeTokens.of(DeviceInfoCollector.class);
          DeviceInfoCollector collector = (DeviceInfoCollector)registry.resolve(new ServiceKey("", collectorType));
-         ClassReference metricsType = ReflectionFactory.getOrCreateKotlinClass(MetricsSender.class);
+         TypeToken metricsType = TypeTokens.of(MetricsSender.class);
          MetricsSender metrics = (MetricsSender)registry.resolve(new ServiceKey("", metricsType));
          return new LoadRequestBuilder(capabilities, loadTracker, collector, metrics);
       }
       case 25: {
-         ClassReference settingsType = ReflectionFactory.getOrCreateKotlinClass(EndpointSettings.class);
+         TypeToken settingsType = TypeTokens.of(EndpointSettings.class);
          EndpointSettings settings = (EndpointSettings)registry.resolve(new ServiceKey("", settingsType));
-         ClassReference engineType = ReflectionFactory.getOrCreateKotlinClass(HttpEngine.class);
+         TypeToken engineType = TypeTokens.of(HttpEngine.class);
          HttpEngine engine = (HttpEngine)registry.resolve(new ServiceKey("", engineType));
-         ClassReference dispatcherType = ReflectionFactory.getOrCreateKotlinClass(Dispatcher.class);
+         TypeToken dispatcherType = TypeTokens.of(Dispatcher.class);
          Dispatcher dispatcher = (Dispatcher)registry.resolve(new ServiceKey("default_dispatcher", dispatcherType));
          return new HttpRequestRunner(settings, engine, dispatcher);
       }
       case 26: {
-         ClassReference assetType = ReflectionFactory.getOrCreateKotlinClass(AssetStore.class);
+         TypeToken assetType = TypeTokens.of(AssetStore.class);
          AssetStore assets = (AssetStore)registry.resolve(new ServiceKey("", assetType));
          return new AssetCache(assets);
       }
       case 27: {
-         ClassReference fileType = ReflectionFactory.getOrCreateKotlinClass(KeyValueFile.class);
+         TypeToken fileType = TypeTokens.of(KeyValueFile.class);
          KeyValueFile file = (KeyValueFile)registry.resolve(new ServiceKey("", fileType));
          return new KeyValueReader(file);
       }
       case 28: {
-         ClassReference accessorType = ReflectionFactory.getOrCreateKotlinClass(MemoryStoreAccessor.class);
+         TypeToken accessorType = TypeTokens.of(MemoryStoreAccessor.class);
          MemoryStoreAccessor accessor = (MemoryStoreAccessor)registry.resolve(new ServiceKey("", accessorType));
-         ClassReference fileType = ReflectionFactory.getOrCreateKotlinClass(KeyValueFile.class);
+         TypeToken fileType = TypeTokens.of(KeyValueFile.class);
          KeyValueFile file = (KeyValueFile)registry.resolve(new ServiceKey("", fileType));
          return new MemoryStoreSync(accessor, file);
       }
       default: {
-         ClassReference providerType = ReflectionFactory.getOrCreateKotlinClass(ScopeProvider.class);
+         TypeToken providerType = TypeTokens.of(ScopeProvider.class);
          ScopeProvider provider = (ScopeProvider)registry.resolve(new ServiceKey("", providerType));
-         ClassReference sdkType = ReflectionFactory.getOrCreateKotlinClass(ScopeErrorHandler.class);
+         TypeToken sdkType = TypeTokens.of(ScopeErrorHandler.class);
          ScopeErrorHandler sdk = (ScopeErrorHandler)registry.resolve(new ServiceKey("sdk", sdkType));
-         ClassReference jobType = ReflectionFactory.getOrCreateKotlinClass(TaskJob.class);
+         TypeToken jobType = TypeTokens.of(TaskJob.class);
          TaskContext job = (TaskJob)registry.resolve(new ServiceKey("public_job", jobType));
          provider.getClass();
          sdk.getClass();

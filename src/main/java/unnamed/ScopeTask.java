@@ -5,11 +5,11 @@ import kotlin.jvm.functions.Function2;
 
 /** A registry's start-up job run in a coroutine; kind 15 loads the start-up configuration. */
 public final class ScopeTask implements Function2<Object, Continuation<Object>, Object> {
-    public final BindingRegistry registry;
+    public final Scope registry;
     public final Continuation completion;
     public final int kind;
 
-    public ScopeTask(BindingRegistry registry, Continuation completion, int kind) {
+    public ScopeTask(Scope registry, Continuation completion, int kind) {
         this.registry = registry;
         this.completion = completion;
         this.kind = kind;

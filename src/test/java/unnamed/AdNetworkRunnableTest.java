@@ -23,6 +23,7 @@ import com.my.target.gb;
 import com.my.target.cb;
 import yads.*;
 import yads.n7;
+import yads.v4;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;

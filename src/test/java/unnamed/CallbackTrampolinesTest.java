@@ -27,6 +27,8 @@ import com.my.target.*;
 import com.my.target.kc;
 import com.my.target.gb;
 import com.my.target.cb;
+import com.my.target.cf;
+import com.my.target.la;
 import com.my.target.common.models.ImageData;
 import com.my.target.common.webform.WebFormClient;
 import com.my.target.internal.api.internalnativead.medialoader.MediaLoaderListener;

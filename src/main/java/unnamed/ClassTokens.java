@@ -1,0 +1,10 @@
+package unnamed;
+
+/** The class token of a binding key, made as ReflectionFactory makes it. */
+public final class ClassTokens {
+    private ClassTokens() {}
+
+    public static ClassReference of(Class<?> jClass) {
+        return ReflectionFactory.getOrCreateKotlinClass(jClass);
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The registry as CaseFactory reads it. */
+public interface Scope {
+    Object get(QualifiedKey key);
+}

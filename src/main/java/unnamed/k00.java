@@ -1,0 +1,5 @@
+package unnamed;
+
+/** ServiceBindings' name of PlaceholderService; ClassReference keys it as that class. */
+public final class k00 {
+}
