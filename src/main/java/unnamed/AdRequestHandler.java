@@ -4,7 +4,7 @@ public final class AdRequestHandler {
     public final Dispatcher dispatcher;
     public final AdRequestFactory adRequestFactory;
     public final AdRequestEncoder adRequestEncoder;
-    public final RequestQueue requestQueue;
+    public final AdRequestSender requestQueue;
     public final AdFormatManager adFormatManager;
     public final ConfigSource configSource;
     public final AdPluginLoader adPluginLoader;
@@ -12,7 +12,7 @@ public final class AdRequestHandler {
     public final ServiceEventSender serviceEventSender;
     public final ServiceRequestBuilder serviceRequestBuilder;
 
-    public AdRequestHandler(Dispatcher dispatcher, AdRequestFactory adRequestFactory, AdRequestEncoder adRequestEncoder, RequestQueue requestQueue, AdFormatManager adFormatManager, ConfigSource configSource, AdPluginLoader adPluginLoader, AdStateStore adStateStore, ServiceEventSender serviceEventSender, ServiceRequestBuilder serviceRequestBuilder) {
+    public AdRequestHandler(Dispatcher dispatcher, AdRequestFactory adRequestFactory, AdRequestEncoder adRequestEncoder, AdRequestSender requestQueue, AdFormatManager adFormatManager, ConfigSource configSource, AdPluginLoader adPluginLoader, AdStateStore adStateStore, ServiceEventSender serviceEventSender, ServiceRequestBuilder serviceRequestBuilder) {
         this.dispatcher = dispatcher;
         this.adRequestFactory = adRequestFactory;
         this.adRequestEncoder = adRequestEncoder;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ApiGateway {
+public final class ApiGateway implements GlInfoSource {
     public final GlInfoClient glInfoClient;
 
     public ApiGateway(GlInfoClient glInfoClient) {

@@ -7,9 +7,9 @@ public final class BootstrapLoader {
     public final ScopeHandle scopeHandle;
     public final CapabilityRepository capabilityRepository;
     public final DiagnosticLogger diagnosticLogger;
-    public final Dispatcher dispatcher;
+    public final DispatcherContext dispatcher;
 
-    public BootstrapLoader(MetricsSender metricsSender, TokenRepository tokenRepository, SessionTracker sessionTracker, ScopeHandle scopeHandle, CapabilityRepository capabilityRepository, DiagnosticLogger diagnosticLogger, Dispatcher dispatcher) {
+    public BootstrapLoader(MetricsSender metricsSender, TokenRepository tokenRepository, SessionTracker sessionTracker, ScopeHandle scopeHandle, CapabilityRepository capabilityRepository, DiagnosticLogger diagnosticLogger, DispatcherContext dispatcher) {
         this.metricsSender = metricsSender;
         this.tokenRepository = tokenRepository;
         this.sessionTracker = sessionTracker;

@@ -22,22 +22,22 @@ public final class CaseFactory implements Producer
                 return new FileCacheService(helper);
             }
             case 6: {
-                final SdkScope context = (SdkScope) component.get(new QualifiedKey("", TypeRefs.of(SdkScope.class)));
+                final ContextProvider context = (ContextProvider) component.get(new QualifiedKey("", TypeRefs.of(ContextProvider.class)));
                 final ExecutionContext dispatcher = (Dispatcher) component.get(new QualifiedKey("io_dispatcher", TypeRefs.of(Dispatcher.class)));
-                return DataStores.create(new DispatchHolder(12), null, null, Scopes.create(dispatcher.plus(new SupervisorContext())), new PathFactory(23, context), 4);
+                return DataStores.create(new DispatchHolder(12), null, null, ScopeFactory.create(dispatcher.plus(new RootJob())), new PathFactory(23, context), 4);
             }
             case 10: {
-                final SdkScope context = (SdkScope) component.get(new QualifiedKey("", TypeRefs.of(SdkScope.class)));
-                return AdUtils.createJsonStorage(StorageConfig.MEMORY, context);
+                final ContextProvider context = (ContextProvider) component.get(new QualifiedKey("", TypeRefs.of(ContextProvider.class)));
+                return AdUtils.createJsonStorage(StorageType.MEMORY, context);
             }
             case 3: {
-                final SdkScope context = (SdkScope) component.get(new QualifiedKey("", TypeRefs.of(SdkScope.class)));
+                final ContextProvider context = (ContextProvider) component.get(new QualifiedKey("", TypeRefs.of(ContextProvider.class)));
                 final Dispatcher dispatcher = (Dispatcher) component.get(new QualifiedKey("io_dispatcher", TypeRefs.of(Dispatcher.class)));
                 return new ContextTask(context, dispatcher);
             }
             case 9: {
                 final JsonStorage source = (JsonStorage) component.get(new QualifiedKey("MEMORY", TypeRefs.of(JsonStorage.class)));
-                return new KeyValueStore(source, "mediation.uads_init_blob.value");
+                return new StoredValue(source, "mediation.uads_init_blob.value");
             }
             case 24: {
                 final ConfigSource state = (ConfigSource) component.get(new QualifiedKey("", TypeRefs.of(ConfigSource.class)));
@@ -45,7 +45,7 @@ public final class CaseFactory implements Producer
                 return new ConfigService(state, configStore);
             }
             case 18: {
-                final SdkScope context = (SdkScope) component.get(new QualifiedKey("", TypeRefs.of(SdkScope.class)));
+                final ContextProvider context = (ContextProvider) component.get(new QualifiedKey("", TypeRefs.of(ContextProvider.class)));
                 return new ContextWriter(context);
             }
             case 22: {
@@ -55,8 +55,8 @@ public final class CaseFactory implements Producer
                 return new ConsentManager(rules, source, state);
             }
             case 8: {
-                final SdkScope context = (SdkScope) component.get(new QualifiedKey("", TypeRefs.of(SdkScope.class)));
-                return AdUtils.createJsonStorage(StorageConfig.PRIVATE, context);
+                final ContextProvider context = (ContextProvider) component.get(new QualifiedKey("", TypeRefs.of(ContextProvider.class)));
+                return AdUtils.createJsonStorage(StorageType.PRIVATE, context);
             }
             case 16: {
                 final IdSource idSource = (IdSource) component.get(new QualifiedKey("", TypeRefs.of(IdSource.class)));
@@ -106,23 +106,23 @@ public final class CaseFactory implements Producer
                 return new StoreWrapper(handle);
             }
             case 21: {
-                final SdkScope context = (SdkScope) component.get(new QualifiedKey("", TypeRefs.of(SdkScope.class)));
+                final ContextProvider context = (ContextProvider) component.get(new QualifiedKey("", TypeRefs.of(ContextProvider.class)));
                 final TimeSource timeSource = (TimeSource) component.get(new QualifiedKey("", TypeRefs.of(TimeSource.class)));
                 return new TimedService(context, timeSource);
             }
             case 14: {
-                final SdkScope context = (SdkScope) component.get(new QualifiedKey("", TypeRefs.of(SdkScope.class)));
+                final ContextProvider context = (ContextProvider) component.get(new QualifiedKey("", TypeRefs.of(ContextProvider.class)));
                 final List list = ListFactory.ofElements(new Capability[] { new ContextCapability(context), new DefaultCapability() });
                 return new CapabilitiesHolder(list);
             }
             case 17: {
-                final SdkScope context = (SdkScope) component.get(new QualifiedKey("", TypeRefs.of(SdkScope.class)));
+                final ContextProvider context = (ContextProvider) component.get(new QualifiedKey("", TypeRefs.of(ContextProvider.class)));
                 return new ContextReader(context);
             }
             case 11: {
                 final RequestSender sender = (RequestSender) component.get(new QualifiedKey("", TypeRefs.of(RequestSender.class)));
                 final ResponseHandler handler = (ResponseHandler) component.get(new QualifiedKey("", TypeRefs.of(ResponseHandler.class)));
-                final SdkScope context = (SdkScope) component.get(new QualifiedKey("", TypeRefs.of(SdkScope.class)));
+                final ContextProvider context = (ContextProvider) component.get(new QualifiedKey("", TypeRefs.of(ContextProvider.class)));
                 final DeviceInfo deviceInfo = (DeviceInfo) component.get(new QualifiedKey("", TypeRefs.of(DeviceInfo.class)));
                 final JsonConfigReader configReader = (JsonConfigReader) component.get(new QualifiedKey("", TypeRefs.of(JsonConfigReader.class)));
                 final ParamsBuilder paramsBuilder = (ParamsBuilder) component.get(new QualifiedKey("", TypeRefs.of(ParamsBuilder.class)));
@@ -134,7 +134,7 @@ public final class CaseFactory implements Producer
                 return new StoreWrapper(handle);
             }
             case 23: {
-                final SdkScope context = (SdkScope) component.get(new QualifiedKey("", TypeRefs.of(SdkScope.class)));
+                final ContextProvider context = (ContextProvider) component.get(new QualifiedKey("", TypeRefs.of(ContextProvider.class)));
                 final AndroidLifecycleDataSource source = (AndroidLifecycleDataSource) component.get(new QualifiedKey("", TypeRefs.of(AndroidLifecycleDataSource.class)));
                 final TimeSource timeSource = (TimeSource) component.get(new QualifiedKey("", TypeRefs.of(TimeSource.class)));
                 final ActivityTracker tracker = (ActivityTracker) component.get(new QualifiedKey("", TypeRefs.of(ActivityTracker.class)));
@@ -144,21 +144,21 @@ public final class CaseFactory implements Producer
                 return (LoadedConfig) ErrorLogger.runBlocking(new ScopeTask(component, null, 15));
             }
             case 26: {
-                final SdkScope context = (SdkScope) component.get(new QualifiedKey("", TypeRefs.of(SdkScope.class)));
+                final ContextProvider context = (ContextProvider) component.get(new QualifiedKey("", TypeRefs.of(ContextProvider.class)));
                 return new ContextService(context);
             }
             case 1: {
-                final SdkScope context = (SdkScope) component.get(new QualifiedKey("", TypeRefs.of(SdkScope.class)));
+                final ContextProvider context = (ContextProvider) component.get(new QualifiedKey("", TypeRefs.of(ContextProvider.class)));
                 final ExecutionContext dispatcher = (Dispatcher) component.get(new QualifiedKey("io_dispatcher", TypeRefs.of(Dispatcher.class)));
-                final ApiGateway glInfo = (ApiGateway) component.get(new QualifiedKey("glinfo", TypeRefs.of(ApiGateway.class)));
-                return DataStores.create(new StoreSerializer(2), null, ListFactory.ofElement(glInfo), Scopes.create(dispatcher.plus(new SupervisorContext())), new PathFactory(24, context), 2);
+                final GlInfoSource glInfo = (GlInfoSource) component.get(new QualifiedKey("glinfo", TypeRefs.of(GlInfoSource.class)));
+                return DataStores.create(new StoreSerializer(2), null, ListFactory.ofElement(glInfo), ScopeFactory.create(dispatcher.plus(new RootJob())), new PathFactory(24, context), 2);
             }
             case 15: {
                 final IdentityProvider loadHandler = (IdentityProvider) component.get(new QualifiedKey("", TypeRefs.of(IdentityProvider.class)));
                 final ConfigSource state = (ConfigSource) component.get(new QualifiedKey("", TypeRefs.of(ConfigSource.class)));
                 final DeviceContext showHandler = (DeviceContext) component.get(new QualifiedKey("", TypeRefs.of(DeviceContext.class)));
                 final DataSourceHolder tokenHandler = (DataSourceHolder) component.get(new QualifiedKey("", TypeRefs.of(DataSourceHolder.class)));
-                final KeyValueStore storedValue = (KeyValueStore) component.get(new QualifiedKey("", TypeRefs.of(KeyValueStore.class)));
+                final StoredValue storedValue = (StoredValue) component.get(new QualifiedKey("", TypeRefs.of(StoredValue.class)));
                 final SignalSource initHandler = (SignalSource) component.get(new QualifiedKey("", TypeRefs.of(SignalSource.class)));
                 final TokenHolder cacheHandler = (TokenHolder) component.get(new QualifiedKey("", TypeRefs.of(TokenHolder.class)));
                 final IoContext eventHandler = (IoContext) component.get(new QualifiedKey("", TypeRefs.of(IoContext.class)));
@@ -168,7 +168,7 @@ public final class CaseFactory implements Producer
                 return new SessionInitializer(loadHandler, state, showHandler, tokenHandler, storedValue, initHandler, cacheHandler, eventHandler, configReader, capabilities, idProvider);
             }
             case 4: {
-                final SdkScope context = (SdkScope) component.get(new QualifiedKey("", TypeRefs.of(SdkScope.class)));
+                final ContextProvider context = (ContextProvider) component.get(new QualifiedKey("", TypeRefs.of(ContextProvider.class)));
                 final Dispatcher dispatcher = (Dispatcher) component.get(new QualifiedKey("io_dispatcher", TypeRefs.of(Dispatcher.class)));
                 return AdUtils.launchRequest(context, dispatcher, "iap_transaction.pb");
             }
@@ -187,8 +187,8 @@ public final class CaseFactory implements Producer
                 return new ReaderWrapper(reader);
             }
             case 7: {
-                final SdkScope context = (SdkScope) component.get(new QualifiedKey("", TypeRefs.of(SdkScope.class)));
-                return AdUtils.createJsonStorage(StorageConfig.PUBLIC, context);
+                final ContextProvider context = (ContextProvider) component.get(new QualifiedKey("", TypeRefs.of(ContextProvider.class)));
+                return AdUtils.createJsonStorage(StorageType.PUBLIC, context);
             }
         }
     }

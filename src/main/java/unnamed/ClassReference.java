@@ -13,6 +13,7 @@ public class ClassReference {
     private static final Map<Class<?>, Class<?>> SERVED_BY = new HashMap<>();
 
     static {
+        serve(ContextProvider.class, SdkScope.class);
         serve(LifecycleTracker.class, ae.class);
         serve(HttpRequestRunner.class, b9.class);
         serve(GatewayClient.class, bc.class);
@@ -29,7 +30,7 @@ public class ClassReference {
         serve(AdFormatManager.class, gc.class);
         serve(BillingQuery.class, h00.class);
         serve(PrivacyRules.class, i70.class);
-        serve(ApiGateway.class, ig0.class);
+        serve(ApiGateway.class, ig0.class, GlInfoSource.class);
         serve(PayloadParser.class, j00.class);
         serve(ConfigurationManager.class, j8.class);
         serve(EventBuffer.class, ja2.class);
@@ -48,7 +49,7 @@ public class ClassReference {
         serve(AssetCache.class, nd.class);
         serve(CapabilityRepository.class, ng.class);
         serve(CampaignRepository.class, nz.class);
-        serve(Dispatcher.class, o30.class);
+        serve(Dispatcher.class, o30.class, DispatcherContext.class);
         serve(AdObjectRegistry.class, os.class);
         serve(TimedService.class, pg.class);
         serve(FileCacheService.class, pz.class);
@@ -56,30 +57,30 @@ public class ClassReference {
         serve(ScopeErrorHandler.class, q30.class);
         serve(AdRequestHandler.class, qd.class);
         serve(ConfigDataSource.class, qs.class);
-        serve(TaskJob.class, qw0.class);
+        serve(TaskJob.class, qw0.class, JobContext.class);
         serve(ResponseParser.class, qz.class);
         serve(IdProvider.class, rg.class);
         serve(InitTaskRunner.class, s4.class);
         serve(AppStateMonitor.class, s7.class);
         serve(ContextService.class, s8.class);
         serve(ReaderWrapper.class, sg.class);
-        serve(JsonStorage.class, sy0.class);
+        serve(JsonStorage.class, sy0.class, MemoryStore.class);
         serve(AdShowManager.class, t01.class);
         serve(AdRequestService.class, tc.class);
-        serve(DataStoreHandle.class, tu1.class);
+        serve(DataStoreHandle.class, tu1.class, ProtoStore.class, WebViewConfigStore.class);
         serve(ConfigService.class, tz.class);
-        serve(RequestQueue.class, ua.class);
+        serve(RequestQueue.class, ua.class, AdRequestSender.class);
         serve(ContextReader.class, ud.class);
         serve(TransactionTracker.class, v12.class);
         serve(AdRefreshScheduler.class, v4.class);
-        serve(KeyValueStore.class, v71.class);
+        serve(KeyValueStore.class, v71.class, StoredValue.class);
         serve(ContextWriter.class, vd.class);
         serve(BootstrapLoader.class, ve.class);
         serve(InitializationRunner.class, vz.class);
         serve(JsonConfigReader.class, w71.class);
         serve(ConsentManager.class, w8.class);
         serve(MemoryStoreAccessor.class, wd.class);
-        serve(ScopeHandle.class, x30.class);
+        serve(ScopeHandle.class, x30.class, RefreshScope.class);
         serve(CampaignLoadHandler.class, x41.class);
         serve(AdSessionManager.class, x8.class);
         serve(MemoryStoreSync.class, xd.class);
@@ -88,7 +89,7 @@ public class ClassReference {
         serve(InitCompleteHandler.class, y90.class);
         serve(DeviceInfoCollector.class, ye.class);
         serve(ConfigReader.class, yy.class);
-        serve(StoreWrapper.class, z7.class);
+        serve(StoreWrapper.class, z7.class, ProtoFileStore.class);
         serve(LoadRequestBuilder.class, z8.class);
     }
 

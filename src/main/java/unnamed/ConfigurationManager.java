@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class ConfigurationManager {
-    public final Dispatcher dispatcher;
+    public final DispatcherContext dispatcher;
     public final ConfigFetcher configFetcher;
     public final ConfigDataSource configDataSource;
     public final ConfigDataSource configDataSource2;
@@ -13,7 +13,7 @@ public final class ConfigurationManager {
     public final SessionTracker sessionTracker;
     public final ErrorReporter errorReporter;
 
-    public ConfigurationManager(Dispatcher dispatcher, ConfigFetcher configFetcher, ConfigDataSource configDataSource, ConfigDataSource configDataSource2, SessionRepository sessionRepository, MetricsSender metricsSender, ConfigCache configCache, ExperimentsStore experimentsStore, ConnectivityChecker connectivityChecker, SessionTracker sessionTracker, ErrorReporter errorReporter) {
+    public ConfigurationManager(DispatcherContext dispatcher, ConfigFetcher configFetcher, ConfigDataSource configDataSource, ConfigDataSource configDataSource2, SessionRepository sessionRepository, MetricsSender metricsSender, ConfigCache configCache, ExperimentsStore experimentsStore, ConnectivityChecker connectivityChecker, SessionTracker sessionTracker, ErrorReporter errorReporter) {
         this.dispatcher = dispatcher;
         this.configFetcher = configFetcher;
         this.configDataSource = configDataSource;

@@ -4,7 +4,7 @@ import java.io.File;
 import java.util.List;
 
 /** A proto data store on one file: its serializer, migrations and scope. */
-public final class DataStoreHandle {
+public final class DataStoreHandle implements ProtoStore, WebViewConfigStore {
     public final Object serializer;
     public final List migrations;
     public final ScopeHandle scope;

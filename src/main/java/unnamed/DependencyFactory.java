@@ -28,7 +28,7 @@ public final class DependencyFactory implements Invokable {
                         new ServiceKey("", ClassTokens.of(ConfigSource.class))), (FeatureFlags) registry.resolve(new ServiceKey("", ClassTokens.of(FeatureFlags.class))), (SessionClock) registry.resolve(
                         new ServiceKey("", ClassTokens.of(SessionClock.class))));
             case 1:
-                return new ScopeErrorHandler((Dispatcher) registry.resolve(new ServiceKey("default_dispatcher", ClassTokens.of(Dispatcher.class))), (ServiceEventSender) registry.resolve(
+                return new InitClient((Dispatcher) registry.resolve(new ServiceKey("default_dispatcher", ClassTokens.of(Dispatcher.class))), (ServiceEventSender) registry.resolve(
                         new ServiceKey("", ClassTokens.of(ServiceEventSender.class))));
             case 2:
                 // The scope is resolved but not passed on
@@ -50,7 +50,7 @@ public final class DependencyFactory implements Invokable {
             case 6:
                 return new AdRequestHandler((Dispatcher) registry.resolve(
                         new ServiceKey("default_dispatcher", ClassTokens.of(Dispatcher.class))), (AdRequestFactory) registry.resolve(new ServiceKey("", ClassTokens.of(AdRequestFactory.class))), (AdRequestEncoder) registry.resolve(
-                        new ServiceKey("", ClassTokens.of(AdRequestEncoder.class))), (RequestQueue) registry.resolve(new ServiceKey("ad_req", ClassTokens.of(RequestQueue.class))), (AdFormatManager) registry.resolve(
+                        new ServiceKey("", ClassTokens.of(AdRequestEncoder.class))), (AdRequestSender) registry.resolve(new ServiceKey("ad_req", ClassTokens.of(AdRequestSender.class))), (AdFormatManager) registry.resolve(
                         new ServiceKey("", ClassTokens.of(AdFormatManager.class))), (ConfigSource) registry.resolve(new ServiceKey("", ClassTokens.of(ConfigSource.class))), (AdPluginLoader) registry.resolve(
                         new ServiceKey("", ClassTokens.of(AdPluginLoader.class))), (AdStateStore) registry.resolve(new ServiceKey("", ClassTokens.of(AdStateStore.class))), (ServiceEventSender) registry.resolve(
                         new ServiceKey("", ClassTokens.of(ServiceEventSender.class))), (ServiceRequestBuilder) registry.resolve(new ServiceKey("", ClassTokens.of(ServiceRequestBuilder.class))));
@@ -78,7 +78,7 @@ public final class DependencyFactory implements Invokable {
                 return new ShowConfigBuilder((ConfigSource) registry.resolve(new ServiceKey("", ClassTokens.of(ConfigSource.class))),
                         (DeviceInfoCollector) registry.resolve(new ServiceKey("", ClassTokens.of(DeviceInfoCollector.class))), (SessionInfoCollector) registry.resolve(new ServiceKey("", ClassTokens.of(SessionInfoCollector.class))));
             case 11:
-                return new StoreWrapper((DataStoreHandle) registry.resolve(new ServiceKey("privacy.pb", ClassTokens.of(DataStoreHandle.class))));
+                return new PrivacySource((ProtoStore) registry.resolve(new ServiceKey("privacy.pb", ClassTokens.of(ProtoStore.class))));
             case 12:
                 return new CampaignRepository((DeviceContext) registry.resolve(new ServiceKey("", ClassTokens.of(DeviceContext.class))),
                         (ConfigSource) registry.resolve(new ServiceKey("", ClassTokens.of(ConfigSource.class))),
@@ -138,7 +138,7 @@ public final class DependencyFactory implements Invokable {
                         new ServiceKey("", ClassTokens.of(ServiceEventSender.class))));
             case 18:
                 // The resolved dependencies are not passed to the scheduler
-                registry.resolve(new ServiceKey("ad_refresh_scope", ClassTokens.of(ScopeHandle.class)));
+                registry.resolve(new ServiceKey("ad_refresh_scope", ClassTokens.of(RefreshScope.class)));
                 registry.resolve(new ServiceKey("", ClassTokens.of(AdStateStore.class)));
                 registry.resolve(new ServiceKey("", ClassTokens.of(AdObjectRegistry.class)));
                 registry.resolve(new ServiceKey("", ClassTokens.of(RefreshConfig.class)));

@@ -22,8 +22,8 @@ public final class DependencyFactory2 implements ProviderFunction {
       BindingRegistry registry = this.registry;
       switch(kind) {
       case 0: {
-         TypeToken storeType = TypeTokens.of(JsonStorage.class);
-         JsonStorage store = (JsonStorage)registry.resolve(new ServiceKey("MEMORY", storeType));
+         TypeToken storeType = TypeTokens.of(MemoryStore.class);
+         MemoryStore store = (MemoryStore)registry.resolve(new ServiceKey("MEMORY", storeType));
          return new MemoryStoreAccessor(store);
       }
       case 1: {
@@ -49,8 +49,8 @@ public final class DependencyFactory2 implements ProviderFunction {
          return new InitializationRunner(configuration, metrics, tracker, reporter);
       }
       case 3: {
-         TypeToken dispatcherType = TypeTokens.of(Dispatcher.class);
-         Dispatcher dispatcher = (Dispatcher)registry.resolve(new ServiceKey("default_dispatcher", dispatcherType));
+         TypeToken dispatcherType = TypeTokens.of(DispatcherContext.class);
+         DispatcherContext dispatcher = (DispatcherContext)registry.resolve(new ServiceKey("default_dispatcher", dispatcherType));
          TypeToken clientType = TypeTokens.of(RequestClient.class);
          RequestClient client = (RequestClient)registry.resolve(new ServiceKey("", clientType));
          TypeToken queueType = TypeTokens.of(RequestQueue.class);
@@ -60,20 +60,20 @@ public final class DependencyFactory2 implements ProviderFunction {
          return new AdRequestExecutor(dispatcher, client, queue, policy);
       }
       case 4: {
-         TypeToken providerType = TypeTokens.of(ScopeProvider.class);
-         ScopeProvider provider = (ScopeProvider)registry.resolve(new ServiceKey("", providerType));
+         TypeToken providerType = TypeTokens.of(ContextProvider.class);
+         ContextProvider provider = (ContextProvider)registry.resolve(new ServiceKey("", providerType));
          TypeToken sdkType = TypeTokens.of(ScopeErrorHandler.class);
          ScopeErrorHandler sdk = (ScopeErrorHandler)registry.resolve(new ServiceKey("sdk", sdkType));
-         TypeToken jobType = TypeTokens.of(TaskJob.class);
-         TaskContext job = (TaskJob)registry.resolve(new ServiceKey("public_job", jobType));
+         TypeToken jobType = TypeTokens.of(JobContext.class);
+         TaskContext job = (JobContext)registry.resolve(new ServiceKey("public_job", jobType));
          provider.getClass();
          sdk.getClass();
          job.getClass();
-         return Scopes.create(job.plus(provider.context).plus(new TaskName("init_scope")).plus(sdk));
+         return ScopeFactory.create(job.plus(provider.element).plus(new ScopeName("init_scope")).plus(sdk));
       }
       case 5: {
-         TypeToken dispatcherType = TypeTokens.of(Dispatcher.class);
-         Dispatcher dispatcher = (Dispatcher)registry.resolve(new ServiceKey("io_dispatcher", dispatcherType));
+         TypeToken dispatcherType = TypeTokens.of(DispatcherContext.class);
+         DispatcherContext dispatcher = (DispatcherContext)registry.resolve(new ServiceKey("io_dispatcher", dispatcherType));
          TypeToken connectivityType = TypeTokens.of(ConnectivityChecker.class);
          ConnectivityChecker connectivity = (ConnectivityChecker)registry.resolve(new ServiceKey("", connectivityType));
          TypeToken payloadType = TypeTokens.of(PayloadBuilder.class);
@@ -87,8 +87,8 @@ public final class DependencyFactory2 implements ProviderFunction {
       case 6: {
          TypeToken sessionType = TypeTokens.of(SessionRepository.class);
          SessionRepository sessions = (SessionRepository)registry.resolve(new ServiceKey("", sessionType));
-         TypeToken fileType = TypeTokens.of(StoreWrapper.class);
-         StoreWrapper file = (StoreWrapper)registry.resolve(new ServiceKey("glinfo.pb", fileType));
+         TypeToken fileType = TypeTokens.of(ProtoFileStore.class);
+         ProtoFileStore file = (ProtoFileStore)registry.resolve(new ServiceKey("glinfo.pb", fileType));
          TypeToken featureType = TypeTokens.of(DeviceFeatureSource.class);
          DeviceFeatureSource features = (DeviceFeatureSource)registry.resolve(new ServiceKey("", featureType));
          TypeToken gpuType = TypeTokens.of(GpuInfoReader.class);
@@ -110,14 +110,14 @@ public final class DependencyFactory2 implements ProviderFunction {
          return new TransportClient(transport);
       }
       case 9: {
-         TypeToken configType = TypeTokens.of(DataStoreHandle.class);
-         DataStoreHandle config = (DataStoreHandle)registry.resolve(new ServiceKey("webview_config.pb", configType));
+         TypeToken configType = TypeTokens.of(WebViewConfigStore.class);
+         WebViewConfigStore config = (WebViewConfigStore)registry.resolve(new ServiceKey("webview_config.pb", configType));
          return new WebViewConfigRepository(config);
       }
       case 10: {
-         TypeToken dispatcherType = TypeTokens.of(Dispatcher.class);
-         return Scopes.create(((Dispatcher)registry.resolve(new ServiceKey("default_dispatcher", dispatcherType))).plus(new SupervisorContext())
-               .plus(new TaskName("optimistic_scope")));
+         TypeToken dispatcherType = TypeTokens.of(DispatcherContext.class);
+         return ScopeFactory.create(((DispatcherContext)registry.resolve(new ServiceKey("default_dispatcher", dispatcherType))).plus(new SupervisorContext())
+               .plus(new ScopeName("optimistic_scope")));
       }
       case 11: {
          TypeToken metricsType = TypeTokens.of(MetricsSender.class);
@@ -129,29 +129,29 @@ public final class DependencyFactory2 implements ProviderFunction {
          return new PlaceholderService(0);
       }
       case 12: {
-         TypeToken dispatcherType = TypeTokens.of(Dispatcher.class);
-         TaskContext context = ((Dispatcher)registry.resolve(new ServiceKey("default_dispatcher", dispatcherType))).plus(new SupervisorContext())
-               .plus(new TaskName("device_info_scope"));
+         TypeToken dispatcherType = TypeTokens.of(DispatcherContext.class);
+         TaskContext context = ((DispatcherContext)registry.resolve(new ServiceKey("default_dispatcher", dispatcherType))).plus(new SupervisorContext())
+               .plus(new ScopeName("device_info_scope"));
          TypeToken sdkType = TypeTokens.of(ScopeErrorHandler.class);
-         return Scopes.create(context.plus((TaskContext)registry.resolve(new ServiceKey("sdk", sdkType))));
+         return ScopeFactory.create(context.plus((TaskContext)registry.resolve(new ServiceKey("sdk", sdkType))));
       }
       case 13: {
-         TypeToken providerType = TypeTokens.of(ScopeProvider.class);
-         ScopeProvider provider = (ScopeProvider)registry.resolve(new ServiceKey("", providerType));
+         TypeToken providerType = TypeTokens.of(ContextProvider.class);
+         ContextProvider provider = (ContextProvider)registry.resolve(new ServiceKey("", providerType));
          TypeToken sdkType = TypeTokens.of(ScopeErrorHandler.class);
          ScopeErrorHandler sdk = (ScopeErrorHandler)registry.resolve(new ServiceKey("sdk", sdkType));
-         TypeToken jobType = TypeTokens.of(TaskJob.class);
-         TaskContext job = (TaskJob)registry.resolve(new ServiceKey("public_job", jobType));
+         TypeToken jobType = TypeTokens.of(JobContext.class);
+         TaskContext job = (JobContext)registry.resolve(new ServiceKey("public_job", jobType));
          provider.getClass();
          sdk.getClass();
          job.getClass();
-         return Scopes.create(job.plus(provider.context).plus(new TaskName("load_scope")).plus(sdk));
+         return ScopeFactory.create(job.plus(provider.element).plus(new ScopeName("load_scope")).plus(sdk));
       }
       case 14: {
          TypeToken scopeType = TypeTokens.of(ScopeHandle.class);
          ScopeHandle scope = (ScopeHandle)registry.resolve(new ServiceKey("device_info_scope", scopeType));
-         TypeToken dispatcherType = TypeTokens.of(Dispatcher.class);
-         Dispatcher dispatcher = (Dispatcher)registry.resolve(new ServiceKey("io_dispatcher", dispatcherType));
+         TypeToken dispatcherType = TypeTokens.of(DispatcherContext.class);
+         DispatcherContext dispatcher = (DispatcherContext)registry.resolve(new ServiceKey("io_dispatcher", dispatcherType));
          TypeToken collectorType = TypeTokens.of(DeviceInfoCollector.class);
          DeviceInfoCollector collector = (DeviceInfoCollector)registry.resolve(new ServiceKey("", collectorType));
          TypeToken trackerType = TypeTokens.of(SessionTracker.class);
@@ -173,8 +173,8 @@ public final class DependencyFactory2 implements ProviderFunction {
          CapabilityRepository capabilities = (CapabilityRepository)registry.resolve(new ServiceKey("", capabilityType));
          TypeToken loggerType = TypeTokens.of(DiagnosticLogger.class);
          DiagnosticLogger logger = (DiagnosticLogger)registry.resolve(new ServiceKey("", loggerType));
-         TypeToken dispatcherType = TypeTokens.of(Dispatcher.class);
-         Dispatcher dispatcher = (Dispatcher)registry.resolve(new ServiceKey("io_dispatcher", dispatcherType));
+         TypeToken dispatcherType = TypeTokens.of(DispatcherContext.class);
+         DispatcherContext dispatcher = (DispatcherContext)registry.resolve(new ServiceKey("io_dispatcher", dispatcherType));
          return new BootstrapLoader(metrics, tokens, tracker, scope, capabilities, logger, dispatcher);
       }
       case 16: {
@@ -248,8 +248,8 @@ public final class DependencyFactory2 implements ProviderFunction {
          PurchaseValidator validator = (PurchaseValidator)registry.resolve(new ServiceKey("", validatorType));
          TypeToken encoderType = TypeTokens.of(TransactionEncoder.class);
          TransactionEncoder encoder = (TransactionEncoder)registry.resolve(new ServiceKey("", encoderType));
-         TypeToken fileType = TypeTokens.of(StoreWrapper.class);
-         StoreWrapper file = (StoreWrapper)registry.resolve(new ServiceKey("iap_transaction.pb", fileType));
+         TypeToken fileType = TypeTokens.of(ProtoFileStore.class);
+         ProtoFileStore file = (ProtoFileStore)registry.resolve(new ServiceKey("iap_transaction.pb", fileType));
          TypeToken queueType = TypeTokens.of(TransactionQueue.class);
          TransactionQueue queue = (TransactionQueue)registry.resolve(new ServiceKey("", queueType));
          TypeToken metricsType = TypeTokens.of(MetricsSender.class);
@@ -261,8 +261,8 @@ public final class DependencyFactory2 implements ProviderFunction {
          return new TransactionTracker(scope, client, catalog, validator, encoder, file, queue, metrics, query, logger);
       }
       case 19: {
-         TypeToken dispatcherType = TypeTokens.of(Dispatcher.class);
-         Dispatcher dispatcher = (Dispatcher)registry.resolve(new ServiceKey("io_dispatcher", dispatcherType));
+         TypeToken dispatcherType = TypeTokens.of(DispatcherContext.class);
+         DispatcherContext dispatcher = (DispatcherContext)registry.resolve(new ServiceKey("io_dispatcher", dispatcherType));
          TypeToken fetcherType = TypeTokens.of(ConfigFetcher.class);
          ConfigFetcher fetcher = (ConfigFetcher)registry.resolve(new ServiceKey("", fetcherType));
          TypeToken localType = TypeTokens.of(ConfigDataSource.class);
@@ -296,16 +296,16 @@ public final class DependencyFactory2 implements ProviderFunction {
          return new AdObserverAdapter(observer);
       }
       case 22: {
-         TypeToken providerType = TypeTokens.of(ScopeProvider.class);
-         ScopeProvider provider = (ScopeProvider)registry.resolve(new ServiceKey("", providerType));
+         TypeToken providerType = TypeTokens.of(ContextProvider.class);
+         ContextProvider provider = (ContextProvider)registry.resolve(new ServiceKey("", providerType));
          TypeToken sdkType = TypeTokens.of(ScopeErrorHandler.class);
          ScopeErrorHandler sdk = (ScopeErrorHandler)registry.resolve(new ServiceKey("sdk", sdkType));
-         TypeToken jobType = TypeTokens.of(TaskJob.class);
-         TaskContext job = (TaskJob)registry.resolve(new ServiceKey("public_job", jobType));
+         TypeToken jobType = TypeTokens.of(JobContext.class);
+         TaskContext job = (JobContext)registry.resolve(new ServiceKey("public_job", jobType));
          provider.getClass();
          sdk.getClass();
          job.getClass();
-         return Scopes.create(job.plus(provider.context).plus(new TaskName("ad_refresh_scope")).plus(sdk));
+         return ScopeFactory.create(job.plus(provider.element).plus(new ScopeName("ad_refresh_scope")).plus(sdk));
       }
       case 23: {
          TypeToken storeType = TypeTokens.of(AdSessionStore.class);
@@ -328,8 +328,8 @@ public final class DependencyFactory2 implements ProviderFunction {
          EndpointSettings settings = (EndpointSettings)registry.resolve(new ServiceKey("", settingsType));
          TypeToken engineType = TypeTokens.of(HttpEngine.class);
          HttpEngine engine = (HttpEngine)registry.resolve(new ServiceKey("", engineType));
-         TypeToken dispatcherType = TypeTokens.of(Dispatcher.class);
-         Dispatcher dispatcher = (Dispatcher)registry.resolve(new ServiceKey("default_dispatcher", dispatcherType));
+         TypeToken dispatcherType = TypeTokens.of(DispatcherContext.class);
+         DispatcherContext dispatcher = (DispatcherContext)registry.resolve(new ServiceKey("default_dispatcher", dispatcherType));
          return new HttpRequestRunner(settings, engine, dispatcher);
       }
       case 26: {
@@ -350,16 +350,16 @@ public final class DependencyFactory2 implements ProviderFunction {
          return new MemoryStoreSync(accessor, file);
       }
       default: {
-         TypeToken providerType = TypeTokens.of(ScopeProvider.class);
-         ScopeProvider provider = (ScopeProvider)registry.resolve(new ServiceKey("", providerType));
+         TypeToken providerType = TypeTokens.of(ContextProvider.class);
+         ContextProvider provider = (ContextProvider)registry.resolve(new ServiceKey("", providerType));
          TypeToken sdkType = TypeTokens.of(ScopeErrorHandler.class);
          ScopeErrorHandler sdk = (ScopeErrorHandler)registry.resolve(new ServiceKey("sdk", sdkType));
-         TypeToken jobType = TypeTokens.of(TaskJob.class);
-         TaskContext job = (TaskJob)registry.resolve(new ServiceKey("public_job", jobType));
+         TypeToken jobType = TypeTokens.of(JobContext.class);
+         TaskContext job = (JobContext)registry.resolve(new ServiceKey("public_job", jobType));
          provider.getClass();
          sdk.getClass();
          job.getClass();
-         return Scopes.create(job.plus(provider.context).plus(new TaskName("lifecycle_scope")).plus(sdk));
+         return ScopeFactory.create(job.plus(provider.element).plus(new ScopeName("lifecycle_scope")).plus(sdk));
       }
       }
    }

@@ -2,12 +2,12 @@ package unnamed;
 
 public final class DeviceInfoUpdater {
     public final ScopeHandle scopeHandle;
-    public final Dispatcher dispatcher;
+    public final DispatcherContext dispatcher;
     public final DeviceInfoCollector deviceInfoCollector;
     public final SessionTracker sessionTracker;
     public final DiagnosticLogger diagnosticLogger;
 
-    public DeviceInfoUpdater(ScopeHandle scopeHandle, Dispatcher dispatcher, DeviceInfoCollector deviceInfoCollector, SessionTracker sessionTracker, DiagnosticLogger diagnosticLogger) {
+    public DeviceInfoUpdater(ScopeHandle scopeHandle, DispatcherContext dispatcher, DeviceInfoCollector deviceInfoCollector, SessionTracker sessionTracker, DiagnosticLogger diagnosticLogger) {
         this.scopeHandle = scopeHandle;
         this.dispatcher = dispatcher;
         this.deviceInfoCollector = deviceInfoCollector;

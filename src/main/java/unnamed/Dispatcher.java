@@ -4,7 +4,7 @@ import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineDispatcher;
 
 /** A coroutine dispatcher as a context element (main, default or io). */
-public final class Dispatcher extends ScopeElement {
+public final class Dispatcher extends ScopeElement implements DispatcherContext {
     public static final ContextKey KEY = new ContextKey() {};
     public final CoroutineDispatcher dispatcher;
 

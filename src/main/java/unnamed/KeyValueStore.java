@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class KeyValueStore {
+public class KeyValueStore {
     public final JsonStorage store;
     public final String key;
 

@@ -1,9 +1,9 @@
 package unnamed;
 
 public final class MemoryStoreAccessor {
-    public final JsonStorage jsonStorage;
+    public final MemoryStore jsonStorage;
 
-    public MemoryStoreAccessor(JsonStorage jsonStorage) {
+    public MemoryStoreAccessor(MemoryStore jsonStorage) {
         this.jsonStorage = jsonStorage;
     }
 }

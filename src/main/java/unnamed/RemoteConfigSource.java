@@ -2,13 +2,13 @@ package unnamed;
 
 /** The "remote" configuration source. */
 public final class RemoteConfigSource implements ConfigDataSource {
-    public final Dispatcher dispatcher;
+    public final DispatcherContext dispatcher;
     public final ConnectivityChecker connectivityChecker;
     public final PayloadBuilder payloadBuilder;
     public final TokenStore tokenStore;
     public final MetricsSender metricsSender;
 
-    public RemoteConfigSource(Dispatcher dispatcher, ConnectivityChecker connectivityChecker, PayloadBuilder payloadBuilder,
+    public RemoteConfigSource(DispatcherContext dispatcher, ConnectivityChecker connectivityChecker, PayloadBuilder payloadBuilder,
             TokenStore tokenStore, MetricsSender metricsSender) {
         this.dispatcher = dispatcher;
         this.connectivityChecker = connectivityChecker;

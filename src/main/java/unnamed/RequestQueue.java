@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class RequestQueue {
+public final class RequestQueue implements AdRequestSender {
     public final MetricsSender metricsSender;
     public final int kind;
 

@@ -7,7 +7,7 @@ import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineExceptionHandlerKt;
 
 /** The "sdk" handler of the scopes' uncaught coroutine failures. */
-public final class ScopeErrorHandler extends ScopeElement {
+public class ScopeErrorHandler extends ScopeElement {
     public static final ContextKey KEY = new ContextKey() {};
     public final Dispatcher dispatcher;
     public final ServiceEventSender eventSender;

@@ -3,7 +3,7 @@ package unnamed;
 import android.content.Context;
 
 /** The SDK's Android context, where its stores keep their files. */
-public final class SdkScope {
+public class SdkScope {
     public final Context context;
 
     public SdkScope(Context context) {

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class StoreWrapper {
+public final class StoreWrapper implements ProtoFileStore {
     public final DataStoreHandle dataStoreHandle;
 
     public StoreWrapper(DataStoreHandle dataStoreHandle) {

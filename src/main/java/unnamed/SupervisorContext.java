@@ -5,7 +5,7 @@ import kotlinx.coroutines.Job;
 import kotlinx.coroutines.SupervisorKt;
 
 /** A supervisor job as a context element: a failed child does not cancel its siblings. */
-public final class SupervisorContext extends ScopeElement implements TaskJob {
+public class SupervisorContext extends ScopeElement implements JobContext {
     public static final ContextKey KEY = new ContextKey() {};
     public final Job job = SupervisorKt.SupervisorJob(null);
 

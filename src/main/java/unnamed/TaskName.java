@@ -4,7 +4,7 @@ import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineName;
 
 /** A scope's name as a context element. */
-public final class TaskName extends ScopeElement {
+public class TaskName extends ScopeElement {
     public static final ContextKey KEY = new ContextKey() {};
     public final String name;
 

@@ -1,9 +1,9 @@
 package unnamed;
 
 public final class WebViewConfigRepository {
-    public final DataStoreHandle dataStoreHandle;
+    public final WebViewConfigStore dataStoreHandle;
 
-    public WebViewConfigRepository(DataStoreHandle dataStoreHandle) {
+    public WebViewConfigRepository(WebViewConfigStore dataStoreHandle) {
         this.dataStoreHandle = dataStoreHandle;
     }
 }

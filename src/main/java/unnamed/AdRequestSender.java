@@ -1,0 +1,5 @@
+package unnamed;
+
+/** DependencyFactory's name of a request queue (RequestQueue). */
+public interface AdRequestSender {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** CaseFactory's name of the glinfo source (ApiGateway). */
+public interface GlInfoSource {
+}

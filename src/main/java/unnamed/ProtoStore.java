@@ -1,0 +1,5 @@
+package unnamed;
+
+/** DependencyFactory's name of a proto data store (DataStoreHandle). */
+public interface ProtoStore {
+}

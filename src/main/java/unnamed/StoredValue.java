@@ -1,0 +1,8 @@
+package unnamed;
+
+/** CaseFactory's name of a value kept under one key of a JSON storage (KeyValueStore). */
+public final class StoredValue extends KeyValueStore {
+    public StoredValue(JsonStorage store, String key) {
+        super(store, key);
+    }
+}
