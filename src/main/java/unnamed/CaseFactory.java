@@ -36,7 +36,7 @@ public final class CaseFactory implements Producer
                 return new ContextTask(context, dispatcher);
             }
             case 9: {
-                final JsonStorage source = (JsonStorage) component.get(new QualifiedKey("MEMORY", TypeRefs.of(JsonStorage.class)));
+                final KeyValueSource source = (KeyValueSource) component.get(new QualifiedKey("MEMORY", TypeRefs.of(KeyValueSource.class)));
                 return new StoredValue(source, "mediation.uads_init_blob.value");
             }
             case 24: {
@@ -50,7 +50,7 @@ public final class CaseFactory implements Producer
             }
             case 22: {
                 final PrivacyRules rules = (PrivacyRules) component.get(new QualifiedKey("dev_consent_privacy_rules", TypeRefs.of(PrivacyRules.class)));
-                final JsonStorage source = (JsonStorage) component.get(new QualifiedKey("PUBLIC", TypeRefs.of(JsonStorage.class)));
+                final KeyValueSource source = (KeyValueSource) component.get(new QualifiedKey("PUBLIC", TypeRefs.of(KeyValueSource.class)));
                 final ConfigSource state = (ConfigSource) component.get(new QualifiedKey("", TypeRefs.of(ConfigSource.class)));
                 return new ConsentManager(rules, source, state);
             }
@@ -64,11 +64,11 @@ public final class CaseFactory implements Producer
             }
             case 25: {
                 final PrivacyRules rules = (PrivacyRules) component.get(new QualifiedKey("legacy_privacy_rules", TypeRefs.of(PrivacyRules.class)));
-                final JsonStorage source = (JsonStorage) component.get(new QualifiedKey("PRIVATE", TypeRefs.of(JsonStorage.class)));
+                final KeyValueSource source = (KeyValueSource) component.get(new QualifiedKey("PRIVATE", TypeRefs.of(KeyValueSource.class)));
                 return new LegacyConsent(rules, source);
             }
             case 20: {
-                final JsonStorage source = (JsonStorage) component.get(new QualifiedKey("PUBLIC", TypeRefs.of(JsonStorage.class)));
+                final KeyValueSource source = (KeyValueSource) component.get(new QualifiedKey("PUBLIC", TypeRefs.of(KeyValueSource.class)));
                 return new StoredEntry(source, "player.server_id.value");
             }
             case 27: {
@@ -173,7 +173,7 @@ public final class CaseFactory implements Producer
                 return AdUtils.launchRequest(context, dispatcher, "iap_transaction.pb");
             }
             case 13: {
-                final JsonStorage source = (JsonStorage) component.get(new QualifiedKey("MEMORY", TypeRefs.of(JsonStorage.class)));
+                final KeyValueSource source = (KeyValueSource) component.get(new QualifiedKey("MEMORY", TypeRefs.of(KeyValueSource.class)));
                 final ConfigSource state = (ConfigSource) component.get(new QualifiedKey("", TypeRefs.of(ConfigSource.class)));
                 return new JsonConfigReader(source, state);
             }

@@ -64,7 +64,7 @@ public class ClassReference {
         serve(AppStateMonitor.class, s7.class);
         serve(ContextService.class, s8.class);
         serve(ReaderWrapper.class, sg.class);
-        serve(JsonStorage.class, sy0.class, MemoryStore.class);
+        serve(JsonStorage.class, sy0.class, MemoryStore.class, KeyValueSource.class);
         serve(AdShowManager.class, t01.class);
         serve(AdRequestService.class, tc.class);
         serve(DataStoreHandle.class, tu1.class, ProtoStore.class, WebViewConfigStore.class);

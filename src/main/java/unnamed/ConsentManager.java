@@ -2,10 +2,10 @@ package unnamed;
 
 public final class ConsentManager {
     public final PrivacyRules privacyRules;
-    public final JsonStorage jsonStorage;
+    public final KeyValueSource jsonStorage;
     public final ConfigSource configSource;
 
-    public ConsentManager(PrivacyRules privacyRules, JsonStorage jsonStorage, ConfigSource configSource) {
+    public ConsentManager(PrivacyRules privacyRules, KeyValueSource jsonStorage, ConfigSource configSource) {
         this.privacyRules = privacyRules;
         this.jsonStorage = jsonStorage;
         this.configSource = configSource;

@@ -1,13 +1,13 @@
 package unnamed;
 
 public final class JsonConfigReader {
-    public final JsonStorage jsonStorage;
+    public final KeyValueSource jsonStorage;
     public final ConfigSource configSource;
     /** The MEMORY storage and the key of the configuration object in it. */
-    public final JsonStorage store;
+    public final KeyValueSource store;
     public final String key = "configuration";
 
-    public JsonConfigReader(JsonStorage jsonStorage, ConfigSource configSource) {
+    public JsonConfigReader(KeyValueSource jsonStorage, ConfigSource configSource) {
         this.jsonStorage = jsonStorage;
         this.configSource = configSource;
         this.store = jsonStorage;

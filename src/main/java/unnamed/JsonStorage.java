@@ -4,7 +4,7 @@ import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
 /** A JSON key-value storage: PUBLIC, PRIVATE or MEMORY. */
-public final class JsonStorage implements MemoryStore {
+public final class JsonStorage implements MemoryStore, KeyValueSource {
     private final Map<String, Object> values = new ConcurrentHashMap<>();
 
     public Object get(String key) {

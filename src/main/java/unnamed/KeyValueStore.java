@@ -1,10 +1,10 @@
 package unnamed;
 
 public class KeyValueStore {
-    public final JsonStorage store;
+    public final KeyValueSource store;
     public final String key;
 
-    public KeyValueStore(JsonStorage store, String key) {
+    public KeyValueStore(KeyValueSource store, String key) {
         this.store = store;
         this.key = key;
     }

@@ -2,9 +2,9 @@ package unnamed;
 
 public final class LegacyConsent {
     public final PrivacyRules privacyRules;
-    public final JsonStorage jsonStorage;
+    public final KeyValueSource jsonStorage;
 
-    public LegacyConsent(PrivacyRules privacyRules, JsonStorage jsonStorage) {
+    public LegacyConsent(PrivacyRules privacyRules, KeyValueSource jsonStorage) {
         this.privacyRules = privacyRules;
         this.jsonStorage = jsonStorage;
     }

@@ -1,10 +1,10 @@
 package unnamed;
 
 public final class StoredEntry {
-    public final JsonStorage store;
+    public final KeyValueSource store;
     public final String key;
 
-    public StoredEntry(JsonStorage store, String key) {
+    public StoredEntry(KeyValueSource store, String key) {
         this.store = store;
         this.key = key;
     }

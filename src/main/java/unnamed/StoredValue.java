@@ -2,7 +2,7 @@ package unnamed;
 
 /** CaseFactory's name of a value kept under one key of a JSON storage (KeyValueStore). */
 public final class StoredValue extends KeyValueStore {
-    public StoredValue(JsonStorage store, String key) {
+    public StoredValue(KeyValueSource store, String key) {
         super(store, key);
     }
 }
