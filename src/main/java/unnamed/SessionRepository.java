@@ -1,4 +1,4 @@
 package unnamed;
 
-public final class SessionRepository {
+public class SessionRepository {
 }
