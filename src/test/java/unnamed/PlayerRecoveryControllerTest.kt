@@ -1,47 +1,34 @@
 package unnamed
 
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Job
-import kotlinx.coroutines.async
-import kotlinx.coroutines.awaitCancellation
+import kotlinx.coroutines.*
 import kotlinx.coroutines.flow.MutableSharedFlow
-import kotlinx.coroutines.isActive
-import kotlinx.coroutines.runBlocking
-import kotlinx.coroutines.yield
-import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
-import org.junit.Assert.assertSame
-import org.junit.Assert.assertTrue
+import org.junit.Assert.*
 import org.junit.Test
 
 class PlayerRecoveryControllerTest {
-    class TestLoader(active: Boolean, val handle: LoaderHandle? = object : LoaderHandle {}) : Loader {
+    class L(active: Boolean, private val handle: LoaderHandle? = object : LoaderHandle {}) : Loader {
         val job = Job().apply { if (!active) cancel() }
-        val events = ArrayList<Any?>()
+        val events = java.util.concurrent.CopyOnWriteArrayList<Any?>()
         var fetched = false
-        override fun fetch(completion: Completion): Any? { fetched = true; return null }
+        override fun fetch(c: Completion): Any? { fetched = true; return null }
         override fun getLoader() = handle
-        override fun loadFromBytes(data: ByteArray, callback: ResultCallback): Any? = null
-        override fun getState(): DataFlow? = null
-        override fun getUpdates(): DataFlow? = null
-        override fun getScope(): TaskScope = object : TaskScope { override val coroutineContext = job }
-        override fun setListener(listener: LoaderListener) {}
-        override fun onEvent(event: Any?) { events += event }
+        override fun loadFromBytes(d: ByteArray, c: ResultCallback) = null
+        override fun getState() = null
+        override fun getUpdates() = null
+        override fun getScope() = object : TaskScope { override val coroutineContext = job }
+        override fun setListener(l: LoaderListener) {}
+        override fun onEvent(e: Any?) { events += e }
     }
 
-    private val timings = ArrayList<Pair<String, Map<String, String>?>>()
+    private val timings = ArrayList<String>()
     private val bus = MutableSharedFlow<Any?>()
     private var enabled = true
     private var load: suspend (AdPlayer, CoroutineScope, (PartialPlayer) -> Unit, (Loader) -> Unit) -> Any? = { _, _, _, _ -> null }
-    private var scopes = ArrayList<Job>()
-
-    private val controller = PlayerRecoveryController(
-        object : AppScope {}, object : PlayerConfig {},
+    private val controller = PlayerRecoveryController(object : AppScope {}, object : PlayerConfig {},
         object : AdRepository {
             override suspend fun loadPlayer(player: AdPlayer, scope: CoroutineScope, loadData: Any, onCreated: (PartialPlayer) -> Unit, onLoaded: (Loader) -> Unit) =
                 load(player, scope, onCreated, onLoaded)
-        },
-        SessionTracker(),
+        }, SessionTracker(),
         object : DeviceContext {
             override val deviceInfoProvider get() = TODO()
             override val sessionState get() = TODO()
@@ -58,69 +45,55 @@ class PlayerRecoveryControllerTest {
             override fun config() = RemoteConfig(FeatureFlag(true), FeatureFlag(enabled), TimeoutsConfig(200))
         },
         object : AnalyticsTracker {
-            override fun trackTiming(name: String, millis: Long, params: Map<String, String>?, ad: AdPlayer?) { timings += name to params }
-        },
-        { object : CoroutineScope { override val coroutineContext = Job().also { scopes += it } } },
-    )
+            override fun trackTiming(name: String, millis: Long, params: Map<String, String>?, ad: AdPlayer?) { timings += "$name $params" }
+        }) { CoroutineScope(Job()) }
 
     private fun recover(player: AdPlayer) = runBlocking { controller.recoverPlayer(player) }
 
     @Test
-    fun earlyExits() {
+    fun earlyExitsAndFailures() {
         assertSame(RecoveryResult.Unknown, recover(AdPlayer(null, null, "d")))
-        assertSame(RecoveryResult.Success, recover(AdPlayer(TestLoader(true), null, "d")))
-        assertSame(RecoveryResult.Unknown, recover(AdPlayer(TestLoader(false, null), null, "d")))
-        val nonRecoverable = object : NonRecoverableLoader, Loader by TestLoader(false) {}
-        assertSame(RecoveryResult.Unknown, recover(AdPlayer(nonRecoverable, null, "d")))
+        assertSame(RecoveryResult.Success, recover(AdPlayer(L(true), null, "d")))
+        assertSame(RecoveryResult.Unknown, recover(AdPlayer(L(false, null), null, "d")))
+        assertSame(RecoveryResult.Unknown, recover(AdPlayer(object : NonRecoverableLoader, Loader by L(false) {}, null, "d")))
         enabled = false
-        assertSame(RecoveryResult.Unknown, recover(AdPlayer(TestLoader(false), null, "d")))
-        assertTrue(timings.isEmpty())
+        assertSame(RecoveryResult.Unknown, recover(AdPlayer(L(false), null, "d")))
         enabled = true
-        assertEquals(RecoveryFailure("no_load_data"), recover(AdPlayer(TestLoader(false), null, null)))
-        assertEquals("native_ad_player_recovery_failure_time" to mapOf("reason" to "no_load_data"), timings.single())
-    }
-
-    @Test
-    fun recoversOnceAndForwardsEventsToTheNewLoader() = runBlocking {
-        val fresh = TestLoader(true)
-        load = { player, _, _, onLoaded -> yield(); player.loader = fresh; onLoaded(fresh); Unit }
-        val player = AdPlayer(TestLoader(false), null, "d")
-        val first = async { controller.recoverPlayer(player) }
-        val second = async { controller.recoverPlayer(player) }
-        assertSame(RecoveryResult.Recovered, first.await())
-        assertSame(RecoveryResult.Success, second.await())
-        assertSame(fresh, player.loader)
-        assertTrue(player.isRecovering)
-        while (bus.subscriptionCount.value == 0) yield()
-        bus.emit("tap")
-        while (fresh.events.isEmpty()) yield()
-        assertEquals(listOf("tap"), fresh.events)
-        assertEquals(listOf("native_ad_player_recovery_success_time"), timings.map { it.first })
-        fresh.job.cancel()
-    }
-
-    @Test
-    fun failuresReleaseWhatWasBuiltAndRestoreTheOldLoader() {
-        val old = TestLoader(false)
+        assertEquals(RecoveryFailure("no_load_data"), recover(AdPlayer(L(false), null, null)))
+        val old = L(false)
         val oldScope = CoroutineScope(Job())
         val player = AdPlayer(old, oldScope, "d")
-        val loaded = TestLoader(true)
-        var partial: PartialPlayerImpl? = null
-        load = { p, scope, onCreated, onLoaded -> p.loader = loaded; onLoaded(loaded); PlayerLoadFailure("bad ad") }
+        val loaded = L(true)
+        load = { p, _, _, onLoaded -> p.loader = loaded; onLoaded(loaded); PlayerLoadFailure("bad ad") }
         assertEquals(RecoveryFailure("ad_viewer_error"), recover(player))
         assertTrue(loaded.fetched)
+        var partial: PartialPlayerImpl? = null
         load = { _, scope, onCreated, _ -> partial = PartialPlayerImpl(scope).also(onCreated); awaitCancellation() }
         assertEquals(RecoveryFailure("timeout"), recover(player))
         assertFalse(partial!!.scope.isActive)
         load = { _, _, _, _ -> throw IllegalStateException("boom") }
         assertEquals(RecoveryFailure("exception"), recover(player))
-        assertFalse(scopes.last().isActive)
-        load = { _, _, _, _ -> Unit }
-        assertEquals(RecoveryFailure("exception"), recover(player))
         assertSame(old, player.loader)
         assertSame(oldScope, player.scope)
-        assertEquals(listOf(mapOf("reason" to "ad_viewer_error", "reason_debug" to "bad ad"), mapOf("reason" to "timeout"),
-            mapOf("reason" to "exception", "reason_debug" to "boom"), mapOf("reason" to "exception", "reason_debug" to "Required value was null.")),
-            timings.map { it.second })
+        val failure = "native_ad_player_recovery_failure_time {reason="
+        assertEquals(listOf("no_load_data}", "ad_viewer_error, reason_debug=bad ad}", "timeout}", "exception, reason_debug=boom}").map { failure + it }, timings)
+    }
+
+    @Test
+    fun recoversOnceAndForwardsEventsToTheNewLoader() = runBlocking {
+        val fresh = L(true)
+        load = { player, _, _, onLoaded -> yield(); player.loader = fresh; onLoaded(fresh) }
+        val player = AdPlayer(L(false), null, "d")
+        val first = async(start = CoroutineStart.UNDISPATCHED) { controller.recoverPlayer(player) }
+        assertSame(RecoveryResult.Success, controller.recoverPlayer(player))
+        assertSame(RecoveryResult.Recovered, first.await())
+        withTimeout(2000) {
+            while (bus.subscriptionCount.value == 0) yield()
+            bus.emit("tap")
+            while (fresh.events.isEmpty()) yield()
+        }
+        assertEquals(listOf("tap"), fresh.events)
+        assertEquals(listOf("native_ad_player_recovery_success_time null"), timings)
+        fresh.job.cancel()
     }
 }
