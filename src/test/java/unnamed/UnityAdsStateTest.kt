@@ -9,9 +9,10 @@ import org.junit.Assert.fail
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 
 @RunWith(RobolectricTestRunner::class)
-class CampaignStateUpdaterTest {
+class UnityAdsStateTest {
     private val id = ByteStringFactory.copyFromUtf8("c1")
     private val repo = CampaignRepository(TimestampProvider())
     private val request = CampaignRequest(id, "camp")
@@ -47,5 +48,13 @@ class CampaignStateUpdaterTest {
             }
         }
         assertNull(repo.find(id))
+    }
+
+    @Test
+    fun configInitializerMarksTheConfigurationInitializedInPrivateStorage() {
+        val app = RuntimeEnvironment.getApplication()
+        AppContextHolder.appContext = app
+        assertSame(UnitInstance.INSTANCE, ConfigInitializer(ConfigManager(Any()), null).invoke(null))
+        assertTrue(app.getSharedPreferences("private_storage", 0).getBoolean("configuration.hasInitialized", false))
     }
 }
