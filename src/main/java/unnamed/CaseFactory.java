@@ -40,7 +40,7 @@ public final class CaseFactory implements Producer
                 return new StoredValue(source, "mediation.uads_init_blob.value");
             }
             case 24: {
-                final ConfigSource state = (ConfigSource) component.get(new QualifiedKey("", TypeRefs.of(ConfigSource.class)));
+                final SharedState state = (SharedState) component.get(new QualifiedKey("", TypeRefs.of(SharedState.class)));
                 final ConfigStore configStore = (ConfigStore) component.get(new QualifiedKey("", TypeRefs.of(ConfigStore.class)));
                 return new ConfigService(state, configStore);
             }
@@ -51,7 +51,7 @@ public final class CaseFactory implements Producer
             case 22: {
                 final PrivacyRules rules = (PrivacyRules) component.get(new QualifiedKey("dev_consent_privacy_rules", TypeRefs.of(PrivacyRules.class)));
                 final KeyValueSource source = (KeyValueSource) component.get(new QualifiedKey("PUBLIC", TypeRefs.of(KeyValueSource.class)));
-                final ConfigSource state = (ConfigSource) component.get(new QualifiedKey("", TypeRefs.of(ConfigSource.class)));
+                final SharedState state = (SharedState) component.get(new QualifiedKey("", TypeRefs.of(SharedState.class)));
                 return new ConsentManager(rules, source, state);
             }
             case 8: {
@@ -98,7 +98,7 @@ public final class CaseFactory implements Producer
                 return timer;
             }
             case 0: {
-                final ConfigSource state = (ConfigSource) component.get(new QualifiedKey("", TypeRefs.of(ConfigSource.class)));
+                final SharedState state = (SharedState) component.get(new QualifiedKey("", TypeRefs.of(SharedState.class)));
                 return new StateHolder(state);
             }
             case 5: {
@@ -155,7 +155,7 @@ public final class CaseFactory implements Producer
             }
             case 15: {
                 final IdentityProvider loadHandler = (IdentityProvider) component.get(new QualifiedKey("", TypeRefs.of(IdentityProvider.class)));
-                final ConfigSource state = (ConfigSource) component.get(new QualifiedKey("", TypeRefs.of(ConfigSource.class)));
+                final SharedState state = (SharedState) component.get(new QualifiedKey("", TypeRefs.of(SharedState.class)));
                 final DeviceContext showHandler = (DeviceContext) component.get(new QualifiedKey("", TypeRefs.of(DeviceContext.class)));
                 final DataSourceHolder tokenHandler = (DataSourceHolder) component.get(new QualifiedKey("", TypeRefs.of(DataSourceHolder.class)));
                 final StoredValue storedValue = (StoredValue) component.get(new QualifiedKey("", TypeRefs.of(StoredValue.class)));
@@ -174,7 +174,7 @@ public final class CaseFactory implements Producer
             }
             case 13: {
                 final KeyValueSource source = (KeyValueSource) component.get(new QualifiedKey("MEMORY", TypeRefs.of(KeyValueSource.class)));
-                final ConfigSource state = (ConfigSource) component.get(new QualifiedKey("", TypeRefs.of(ConfigSource.class)));
+                final SharedState state = (SharedState) component.get(new QualifiedKey("", TypeRefs.of(SharedState.class)));
                 return new JsonConfigReader(source, state);
             }
             case 28: {

@@ -14,6 +14,7 @@ public class ClassReference {
 
     static {
         serve(ContextProvider.class, SdkScope.class);
+        serve(SharedState.class, ConfigSource.class);
         serve(LifecycleTracker.class, ae.class);
         serve(HttpRequestRunner.class, b9.class);
         serve(GatewayClient.class, bc.class);

@@ -28,7 +28,7 @@ interface ConfigSource {
 }
 
 /** The configuration source whose current configuration is the one it loaded. */
-abstract class DefaultConfigSource : ConfigSource {
+abstract class DefaultConfigSource : SharedState {
     fun currentConfig(): RemoteConfig = config()
 }
 
