@@ -154,14 +154,14 @@ public final class CaseFactory implements Producer
                 return DataStores.create(new StoreSerializer(2), null, ListFactory.ofElement(glInfo), ScopeFactory.create(dispatcher.plus(new RootJob())), new PathFactory(24, context), 2);
             }
             case 15: {
-                final IdentityProvider loadHandler = (IdentityProvider) component.get(new QualifiedKey("", TypeRefs.of(IdentityProvider.class)));
+                final LoadHandler loadHandler = (LoadHandler) component.get(new QualifiedKey("", TypeRefs.of(LoadHandler.class)));
                 final SharedState state = (SharedState) component.get(new QualifiedKey("", TypeRefs.of(SharedState.class)));
                 final DeviceContext showHandler = (DeviceContext) component.get(new QualifiedKey("", TypeRefs.of(DeviceContext.class)));
                 final DataSourceHolder tokenHandler = (DataSourceHolder) component.get(new QualifiedKey("", TypeRefs.of(DataSourceHolder.class)));
                 final StoredValue storedValue = (StoredValue) component.get(new QualifiedKey("", TypeRefs.of(StoredValue.class)));
-                final SignalSource initHandler = (SignalSource) component.get(new QualifiedKey("", TypeRefs.of(SignalSource.class)));
-                final TokenHolder cacheHandler = (TokenHolder) component.get(new QualifiedKey("", TypeRefs.of(TokenHolder.class)));
-                final IoContext eventHandler = (IoContext) component.get(new QualifiedKey("", TypeRefs.of(IoContext.class)));
+                final InitHandler initHandler = (InitHandler) component.get(new QualifiedKey("", TypeRefs.of(InitHandler.class)));
+                final CacheHandler cacheHandler = (CacheHandler) component.get(new QualifiedKey("", TypeRefs.of(CacheHandler.class)));
+                final EventHandler eventHandler = (EventHandler) component.get(new QualifiedKey("", TypeRefs.of(EventHandler.class)));
                 final JsonConfigReader configReader = (JsonConfigReader) component.get(new QualifiedKey("", TypeRefs.of(JsonConfigReader.class)));
                 final CapabilitiesHolder capabilities = (CapabilitiesHolder) component.get(new QualifiedKey("", TypeRefs.of(CapabilitiesHolder.class)));
                 final IdProvider idProvider = (IdProvider) component.get(new QualifiedKey("", TypeRefs.of(IdProvider.class)));

@@ -6,15 +6,22 @@ import java.util.Map;
 /** The class token of a binding key: equal for the same Java class, whichever helper made it. */
 public class ClassReference {
     /*
-     * One service under several names: ServiceBindings binds it under its short name (an empty
-     * class of that name) and the providers look it up under readable ones. A key made for any
-     * name below stands for the class that serves it, so every name reaches the same binding.
+     * One service under several names: ServiceBindings binds it under its short name and the
+     * providers look it up under readable ones. A key made for any name below stands for the
+     * class that serves it (the first), so every name reaches the same binding. The short names
+     * are empty classes; a readable name is a type of the serving class, or its supertype when
+     * the serving class is the subtype that all lookups can cast to (so what is bound there must
+     * be an instance of the serving class).
      */
     private static final Map<Class<?>, Class<?>> SERVED_BY = new HashMap<>();
 
     static {
         serve(ContextProvider.class, SdkScope.class);
         serve(SharedState.class, ConfigSource.class);
+        serve(LoadHandler.class, IdentityProvider.class);
+        serve(InitHandler.class, SignalSource.class);
+        serve(EventHandler.class, IoContext.class);
+        serve(CacheHandler.class, TokenHolder.class);
         serve(LifecycleTracker.class, ae.class);
         serve(HttpRequestRunner.class, b9.class);
         serve(GatewayClient.class, bc.class);
@@ -74,7 +81,7 @@ public class ClassReference {
         serve(ContextReader.class, ud.class);
         serve(TransactionTracker.class, v12.class);
         serve(AdRefreshScheduler.class, v4.class);
-        serve(KeyValueStore.class, v71.class, StoredValue.class);
+        serve(StoredValue.class, v71.class, KeyValueStore.class);
         serve(ContextWriter.class, vd.class);
         serve(BootstrapLoader.class, ve.class);
         serve(InitializationRunner.class, vz.class);

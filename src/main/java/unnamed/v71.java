@@ -1,5 +1,5 @@
 package unnamed;
 
-/** ServiceBindings' name of KeyValueStore; ClassReference keys it as that class. */
+/** ServiceBindings' name of StoredValue; ClassReference keys it as that class. */
 public final class v71 {
 }

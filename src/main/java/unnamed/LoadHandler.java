@@ -1,0 +1,5 @@
+package unnamed;
+
+/** CaseFactory's name of the identity provider; ClassReference keys IdentityProvider as this. */
+public interface LoadHandler extends IdentityProvider {
+}
