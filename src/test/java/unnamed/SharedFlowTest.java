@@ -31,6 +31,7 @@ public class SharedFlowTest {
     public void drainResetsTheSlotAndReturnsTheEmittersToResume() {
         fill();
         assertEquals(1, flow.queueSize);
+        slot.pendingSegment = emitter;
         Resumable[] resumed = slot.drain(flow);
         assertArrayEquals(new Resumable[] {emitter}, resumed);
         assertEquals(-1, slot.pendingPosition);

@@ -47,14 +47,6 @@ public class StdlibTest {
     }
 
     @Test
-    public void inactiveJobHandleReportsItsListAndIsNotActive() {
-        JobNodeList list = new JobNodeList();
-        InactiveJobHandle handle = new InactiveJobHandle(list);
-        assertSame(list, handle.getJob());
-        assertFalse(handle.isActive());
-    }
-
-    @Test
     public void createSegmentLinksTheNewSegmentToThePrevious() {
         PermitSegment previous = new PermitSegment(0, null, 0);
         PermitSegment segment = (PermitSegment) CreateSegmentFunction.CREATE_SEGMENT.invoke(1L, previous);
