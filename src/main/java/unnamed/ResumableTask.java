@@ -23,9 +23,4 @@ public final class ResumableTask extends InterceptedContinuation {
         this.label |= Integer.MIN_VALUE;
         return this.owner.resume(null, null, null, null, null, this);
     }
-
-    /** Resumes this frame at once on the calling thread, without dispatching (DispatchRunnable.2 case 16). */
-    public final void resume(Object dispatcher, Object value) {
-        resumeWith(value);
-    }
 }
