@@ -1,12 +1,10 @@
 package unnamed;
 
-import android.util.Log;
-
-// Log categories of the ad code.
+// Log categories of the ad code: another name of LogChannel's categories, logged through it.
 public enum LogCategory {
     INTERNAL;
 
     public void log(String message) {
-        Log.d(LauncherActivity.TAG, name() + ": " + message);
+        LogChannel.valueOf(name()).log(message);
     }
 }

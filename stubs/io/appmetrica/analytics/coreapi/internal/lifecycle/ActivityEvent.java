@@ -2,5 +2,5 @@
 package io.appmetrica.analytics.coreapi.internal.lifecycle;
 
 public enum ActivityEvent {
-    CREATED, STARTED, RESUMED, PAUSED, STOPPED, DESTROYED
+    RESUMED, PAUSED
 }
