@@ -1,7 +1,8 @@
 package unnamed;
 
+// Another name of StringUtils.concat.
 public final class MessageUtils {
     public static String concat(String first, String second) {
-        return first + second;
+        return StringUtils.concat(first, second);
     }
 }
