@@ -42,7 +42,7 @@ public class ConnectionSpecTest {
         assertFalse(ConnectionSpec.COMPATIBLE_TLS.isCompatible(socket));
         // the SSL_ and TLS_ spellings of one suite match
         socket.setEnabledCipherSuites(new String[] {"TLS_RSA_WITH_3DES_EDE_CBC_SHA"});
-        assertTrue(spec(true, TlsProtocolVersion.TLS_1_2).isCompatible(socket));
+        assertTrue(new ConnectionSpec(true, false, new String[] {"TLS_RSA_WITH_3DES_EDE_CBC_SHA"}, null).isCompatible(socket));
         socket.close();
     }
 

@@ -83,7 +83,7 @@ public class GuavaCopiesTest {
         Thread swapper = new Thread(() -> helper.casValue(state, "done", "again"));
         synchronized (state) {
             swapper.start();
-            while (swapper.getState() != Thread.State.BLOCKED) {
+            while (swapper.getState() != Thread.State.BLOCKED && swapper.isAlive()) {
                 Thread.sleep(1);
             }
             assertEquals("done", state.value);
