@@ -5,6 +5,6 @@ public final class PropertyChecks {
     }
 
     public static void throwUninitialized(String name) {
-        throw new IllegalStateException("lateinit property " + name + " has not been initialized");
+        NullChecks.throwUninitialized(name);
     }
 }

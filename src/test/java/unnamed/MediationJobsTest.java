@@ -22,6 +22,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
+import java.util.TreeSet;
 
 import org.json.JSONObject;
 import org.junit.After;
@@ -149,15 +150,16 @@ public class MediationJobsTest {
             }
         };
         HashMap settings = new HashMap();
-        settings.put("demandSourceName", "ds");
         AdUnitKind[] kinds = {AdUnitKind.REWARDED_VIDEO, AdUnitKind.INTERSTITIAL, AdUnitKind.BANNER, AdUnitKind.BANNER, AdUnitKind.NATIVE_AD, AdUnitKind.NATIVE_AD};
         for (int i = 0; i < kinds.length; i++) {
             HashMap extras = new HashMap();
             extras.put("adUnit", kinds[i]);
+            settings.put("demandSourceName", "ds" + i);
             adapter.init(new AdapterConfig(settings, extras, i % 2), context, handler);
         }
         assertEquals(6, calls.size());
-        assertEquals("ds", network.instances.keySet().iterator().next());
+        // Bidding inits (odd i for banner and native) set up no instance up front.
+        assertEquals(new TreeSet(Arrays.asList("ds0", "ds1", "ds2", "ds4")), new TreeSet(network.instances.keySet()));
         adapter.init(new AdapterConfig(settings, new HashMap(), null), context, handler);
         assertEquals(6, calls.size());
         assertTrue(lastLog().endsWith(" - ad unit not supported - null"));
