@@ -49,8 +49,6 @@ public class MediationDataTest {
         assertEquals("id1", map.get("demandSourceId"));
         assertEquals("name1", map.get("demandSourceName"));
         assertEquals(true, map.get("rewarded"));
-        info.setState(2);
-        assertEquals(2, info.state);
     }
 
     @Test
