@@ -121,7 +121,7 @@ public class AdQualityTasksTest {
         config.deepScan = true;
         new SharedElementTransitionTask(session, activity, root).run();
         config.excludeList = new ArrayList(Arrays.asList(Button.class.getName()));
-        new SharedElementTransitionTask(session, activity, text).run();
+        new SharedElementTransitionTask(session, activity, root).run();
         config.excludeList = null;
         config.includeList = new ArrayList(Arrays.asList(Button.class.getName()));
         config.runOnMainThread = true;
@@ -131,7 +131,7 @@ public class AdQualityTasksTest {
 
         assertEquals(Arrays.asList(text), results.get(0));
         assertEquals(Arrays.asList(text, innerText, button), results.get(1));
-        assertEquals(Arrays.asList(text), results.get(2));
+        assertEquals(Arrays.asList(text, innerText), results.get(2));
         assertEquals(Arrays.asList(button), results.get(3));
         assertNotSame(session.foundViews, results.get(3));
     }
