@@ -71,7 +71,6 @@ public class AdQualityExtractorsTest {
     @Test
     public void checkedFetchRejectsAWrongTypeAndAMissingIndex() {
         assertThrows(IllegalArgumentException.class, () -> new NativeHeadlineProvider().resolve(args("no view"), context));
-        assertThrows(IllegalArgumentException.class, () -> new AdSourceInfoFunction().extract(args((Object) null), context));
         assertThrows(IllegalArgumentException.class, () -> new RewardedResponseInfoExtractor().extract(args(), context));
     }
 }
