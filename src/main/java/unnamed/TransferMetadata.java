@@ -18,6 +18,17 @@ public final class TransferMetadata extends ParcelableBase {
         }
     };
 
+    // With no fields, every copy is equal, so FileTransferInfo stays equal across a parcel.
+    @Override
+    public boolean equals(Object obj) {
+        return obj instanceof TransferMetadata;
+    }
+
+    @Override
+    public int hashCode() {
+        return 0;
+    }
+
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
         JsonChecker.finishObject(JsonChecker.beginObject(20293, parcel), parcel);

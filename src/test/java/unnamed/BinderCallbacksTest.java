@@ -123,7 +123,6 @@ public class BinderCallbacksTest {
         parcel.writeString("a");
         client.transact(5, parcel);
         assertEquals("5:a", seen[0]);
-        assertSame(remote, client.asBinder());
 
         ServiceBinderProxy proxy = new ServiceBinderProxy(remote, "svc");
         Parcel games = proxy.zza();

@@ -144,6 +144,7 @@ public class PlayServicesClientsTest {
         info.complete = true;
         info.mimeType = "text/plain";
         info.checksum = "abc";
+        info.metadata = new TransferMetadata();
         FileTransferInfo copy = (FileTransferInfo) roundTrip(info, FileTransferInfo.CREATOR);
         assertEquals(info, copy);
         assertEquals(info.hashCode(), copy.hashCode());
