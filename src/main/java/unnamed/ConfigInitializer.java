@@ -23,7 +23,7 @@ public final class ConfigInitializer extends SuspendLambda implements Function1 
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ResultChecks.throwOnFailure(obj);
+        ResultUtils.throwOnFailure(obj);
         this.manager.settings.getClass();
         PreferenceEditor open = PreferenceFactory.open(Mode.PRIVATE);
         open.set("configuration.hasInitialized", Boolean.TRUE);

@@ -65,7 +65,7 @@ public final class HttpRequest {
 
     @Override
     public final int hashCode() {
-        int hash = HashUtils.combine(this.baseUrl.hashCode() * 31, 31, this.path);
+        int hash = DataClassHelpers.hashString(this.baseUrl.hashCode() * 31, 31, this.path);
         int result = (this.method.hashCode() + hash) * 31;
         Object body = this.body;
         result = (result + (body == null ? 0 : body.hashCode())) * 31;
@@ -73,7 +73,7 @@ public final class HttpRequest {
         result = (this.parameters.hashCode() + result) * 31;
         result = (this.bodyType.hashCode() + result) * 31;
         String contentType = this.contentType;
-        result = HashUtils.combine((result + (contentType != null ? contentType.hashCode() : 0)) * 31, 961, this.scheme);
+        result = DataClassHelpers.hashString((result + (contentType != null ? contentType.hashCode() : 0)) * 31, 961, this.scheme);
         result = SyntheticHelpers.hashInt(this.connectTimeout, result, 31);
         result = SyntheticHelpers.hashInt(this.readTimeout, result, 31);
         result = SyntheticHelpers.hashInt(this.writeTimeout, result, 31);
@@ -117,6 +117,6 @@ public final class HttpRequest {
         sb.append(", operationType=");
         sb.append(this.operationType);
         sb.append(", downloadDestination=null, priority=");
-        return StringUtils.finishString(sb, this.priority, ')');
+        return DataClassHelpers.appendAndBuild(sb, this.priority, ')');
     }
 }

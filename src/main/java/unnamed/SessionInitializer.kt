@@ -39,7 +39,7 @@ class SessionInitializer(
     /**
      * Read on every buildRequest call to set the request's flag.
      */
-    val lazyFlag = SynchronizedLazy(StateBuffer(2))
+    val lazyFlag = LazyValue(StateBuffer(2))
 
     /**
      * Every field here is either set or explicitly cleared. On a request passed through
@@ -61,7 +61,7 @@ class SessionInitializer(
         deviceBuilder.setNetworkOperator(networkOperator)
 
         // -1 marks that no application context or configuration was reachable.
-        val uiMode = AppContextHolder.appContext?.resources?.configuration?.uiMode ?: -1
+        val uiMode = AppContext.appContext?.resources?.configuration?.uiMode ?: -1
 
         deviceBuilder.setUiMode(uiMode.toLong())
 
@@ -80,7 +80,7 @@ class SessionInitializer(
         deviceBuilder.setLocale(Locale.getDefault().toString())
 
         // Falls back to all available locales when the configuration can't be read
-        val locales = AppContextHolder.appContext?.resources?.configuration?.locales
+        val locales = AppContext.appContext?.resources?.configuration?.locales
         val list = if (locales != null) {
             (0 until locales.size()).map {
                 locales.get(it).toString()

@@ -10,6 +10,9 @@ import kotlinx.coroutines.CoroutineDispatcher
 
 typealias ByteString = ByteStringFactory
 typealias Bytes = ByteStringFactory
+typealias AppContext = AppContextHolder
+
+fun LazyValue(initializer: ZeroArgFunction): LazyValue = SynchronizedLazy(initializer)
 
 enum class ConnectionType { Wifi, Cellular, None }
 

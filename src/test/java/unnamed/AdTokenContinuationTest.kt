@@ -4,8 +4,11 @@ import com.unity3d.ads.*
 import kotlinx.coroutines.*
 import org.junit.Assert.assertEquals
 import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
 import java.util.concurrent.atomic.AtomicInteger
 
+@RunWith(RobolectricTestRunner::class)
 class AdTokenContinuationTest {
     private val started = AtomicInteger()
     private val allStarted = CompletableDeferred<Unit>()
@@ -53,7 +56,7 @@ class AdTokenContinuationTest {
         }) { _, _ -> token }
 
     private fun request(config: TokenConfiguration?, type: Int) = runBlocking {
-        AdTokenContinuation(owner, config, type).invoke(object : TaskScope { override val coroutineContext = this@runBlocking.coroutineContext })
+        AdTokenContinuation(owner, config, type).invoke(object : TaskScope { override val coroutineContext = this@runBlocking.coroutineContext + Job() })
     }
 
     private fun TokenRequestResult.get(vararg keys: String) = listOf(tokenType, tokenState) + keys.map { request.fields[it] }
