@@ -4,7 +4,10 @@ import kotlinx.coroutines.*
 import kotlinx.coroutines.flow.MutableSharedFlow
 import org.junit.Assert.*
 import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
 
+@RunWith(RobolectricTestRunner::class)
 class PlayerRecoveryControllerTest {
     class L(active: Boolean, private val handle: LoaderHandle? = object : LoaderHandle {}) : Loader {
         val job = Job().apply { if (!active) cancel() }
