@@ -45,7 +45,7 @@ class PlayerRecoveryControllerTest {
             override suspend fun loadConfigBytes() = TODO()
             override val store get() = TODO()
             override val extras get() = TODO()
-            override fun config() = RemoteConfig(FeatureFlag(true), FeatureFlag(enabled), TimeoutsConfig(200))
+            override fun config() = RemoteConfig(FeatureFlag(true), FeatureFlag(enabled), TimeoutsConfig(1000))
         },
         object : AnalyticsTracker {
             override fun trackTiming(name: String, millis: Long, params: Map<String, String>?, ad: AdPlayer?) { timings += "$name $params" }
