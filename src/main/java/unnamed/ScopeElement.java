@@ -16,24 +16,4 @@ public abstract class ScopeElement implements ContextElement {
     public ContextKey getKey() {
         return key;
     }
-
-    @Override
-    public ContextElement get(ContextKey key) {
-        return CommonUtils.getElement(this, key);
-    }
-
-    @Override
-    public TaskContext minusKey(ContextKey key) {
-        return CommonUtils.minusElementKey(this, key);
-    }
-
-    @Override
-    public TaskContext plus(TaskContext context) {
-        return CommonUtils.plusContext(this, context);
-    }
-
-    @Override
-    public Object fold(Object initial, BinaryOperation operation) {
-        return operation.invoke(initial, this);
-    }
 }
