@@ -23,7 +23,7 @@ public final class ns1 implements ProviderFunction {
             case 1:
                 return new ys1();
             case 2:
-                return scope(registry, "show_scope");
+                return Scopes.named(registry, "show_scope");
             case 3:
                 return new p9();
             case 4:
@@ -41,7 +41,7 @@ public final class ns1 implements ProviderFunction {
             case 10:
                 return new o8();
             case 11:
-                return scope(registry, "transaction_scope");
+                return Scopes.named(registry, "transaction_scope");
             case 13:
                 return new xa();
             case 14:
@@ -63,7 +63,7 @@ public final class ns1 implements ProviderFunction {
             case 22:
                 return new rb();
             case 23:
-                return scope(registry, "get_token_scope");
+                return Scopes.named(registry, "get_token_scope");
             case 24:
                 return new tb();
             case 25:
@@ -77,13 +77,5 @@ public final class ns1 implements ProviderFunction {
             default:
                 return new b00();
         }
-    }
-
-    /** A named scope on the public job and the default dispatcher, with the sdk error handler. */
-    private static ScopeHandle scope(BindingRegistry registry, String name) {
-        TaskContext job = (TaskJob) registry.resolve(new ServiceKey("public_job", ReflectionFactory.getOrCreateKotlinClass(TaskJob.class)));
-        TaskContext dispatcher = (Dispatcher) registry.resolve(new ServiceKey("default_dispatcher", ReflectionFactory.getOrCreateKotlinClass(Dispatcher.class)));
-        TaskContext errorHandler = (ScopeErrorHandler) registry.resolve(new ServiceKey("sdk", ReflectionFactory.getOrCreateKotlinClass(ScopeErrorHandler.class)));
-        return Scopes.create(job.plus(dispatcher).plus(new TaskName(name)).plus(errorHandler));
     }
 }

@@ -29,7 +29,7 @@ public final class os1 implements ProviderFunction {
             case 4:
                 return new RequestQueue((MetricsSender) registry.resolve(new ServiceKey("", ReflectionFactory.getOrCreateKotlinClass(MetricsSender.class))), 3);
             case 5:
-                return scope(registry, "offerwall_scope");
+                return Scopes.named(registry, "offerwall_scope");
             case 6:
                 return new eo0();
             case 7:
@@ -53,7 +53,7 @@ public final class os1 implements ProviderFunction {
             case 16:
                 return new d11();
             case 17:
-                return scope(registry, "coherence_scope");
+                return Scopes.named(registry, "coherence_scope");
             case 18:
                 return new sr1();
             case 19:
@@ -73,19 +73,11 @@ public final class os1 implements ProviderFunction {
             case 26:
                 return new zo0();
             case 27:
-                return scope(registry, "omid_scope");
+                return Scopes.named(registry, "omid_scope");
             case 28:
                 return new vn0();
             default:
                 return new bo0();
         }
-    }
-
-    /** A named scope on the public job and the default dispatcher, with the sdk error handler. */
-    private static ScopeHandle scope(BindingRegistry registry, String name) {
-        TaskContext job = (TaskJob) registry.resolve(new ServiceKey("public_job", ReflectionFactory.getOrCreateKotlinClass(TaskJob.class)));
-        TaskContext dispatcher = (Dispatcher) registry.resolve(new ServiceKey("default_dispatcher", ReflectionFactory.getOrCreateKotlinClass(Dispatcher.class)));
-        TaskContext errorHandler = (ScopeErrorHandler) registry.resolve(new ServiceKey("sdk", ReflectionFactory.getOrCreateKotlinClass(ScopeErrorHandler.class)));
-        return Scopes.create(job.plus(dispatcher).plus(new TaskName(name)).plus(errorHandler));
     }
 }
