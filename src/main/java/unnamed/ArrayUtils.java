@@ -1,9 +1,15 @@
 package unnamed;
 
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Comparator;
 
 public final class ArrayUtils {
     private ArrayUtils() {
+    }
+
+    public static ArrayList toArrayList(Object[] values) {
+        return new ArrayList(Arrays.asList(values));
     }
 
     public static boolean hasIntersection(String[] first, String[] second, Comparator<String> order) {

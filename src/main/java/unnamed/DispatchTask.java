@@ -325,7 +325,7 @@ public final class DispatchTask implements Runnable {
                     // The process name passed in is this app's own process. Exit records carrying
                     // the same name are later labelled self.
                     final String ownProcessName = ((ProcessInfo) this.argument).name;
-                    final RemoteConfig remoteConfig = reporter.config;
+                    final AnalyticsSettings remoteConfig = reporter.config;
                     final List emptyList = EmptyItems.INSTANCE;
                     final LogChannel channel = LogChannel.INTERNAL;
                     // The current time comes from the reporter's clock once, so every age and

@@ -13,6 +13,7 @@ package unnamed;
 import android.app.Activity;
 import android.content.Context;
 import android.text.TextUtils;
+import android.util.Pair;
 import android.view.View;
 import android.widget.FrameLayout;
 
@@ -198,7 +199,7 @@ public final class LevelPlayTask implements Runnable {
                 String simpleName = context.getClass().getSimpleName();
 
                 // The debug line names only the context's class, never the context itself.
-                api.debug(StringUtils.concat(
+                api.debug(StringUtils.builderOf(
                         "LevelPlay.init() appkey: ",
                         appKey,
                         ", userId: ",
@@ -215,7 +216,7 @@ public final class LevelPlayTask implements Runnable {
                 ArrayList list = new ArrayList();
                 for (AdType type : typesCopy) {
                     type.getClass();
-                    list.add(AdFormatMapper.toAdFormat(type));
+                    list.add(AdFormat.valueOf(type.name()));
                 }
 
                 AdFormat[] arr = (AdFormat[]) list.toArray(new AdFormat[0]);
@@ -292,7 +293,7 @@ public final class LevelPlayTask implements Runnable {
                     LogChannel.INTERNAL.error(ex.toString());
                 }
 
-                EventReporter.report(SdkEvent.SDK_INIT_FAILED, eventProperties);
+                EventTracker.report(SdkEvent.SDK_INIT_FAILED, eventProperties);
 
                 // The failure reaches the listener through a type-8 task posted with zero delay,
                 // never from this call directly.
@@ -427,8 +428,8 @@ public final class LevelPlayTask implements Runnable {
                     SdkEvent event = SdkEvent.FIRST_INSTANCE;
 
                     EventParams params = new EventParams(sdkEventData, 0x34);
-                    SynchronizedLazy lazyValue = AppContext.lazyValue;
-                    ServiceRegistry.getInstance().getEventTracker().track(params);
+                    SynchronizedLazy lazyValue = AppContext.lazyInstance;
+                    ServiceLocator.getInstance().getEventTracker().track(params);
 
                     if (core.adQuality != null) {
                         uId.getClass();
@@ -554,7 +555,7 @@ public final class LevelPlayTask implements Runnable {
                             Context appCtx = context.getApplicationContext();
 
                             if (appCtx != null) {
-                                ContextProvider provider = (ContextProvider) tw.contextProvider;
+                                ContextHolder provider = (ContextHolder) tw.payload;
                                 provider.setContext(appCtx);
                             }
                             else {
@@ -572,7 +573,7 @@ public final class LevelPlayTask implements Runnable {
                             LevelPlay.d();
 
                             Object medvDelegate = queue.delegate;
-                            AdUtils.setMetadata("medv", "9.8.0");
+                            AdUtils.cacheValue("medv", "9.8.0");
                             core.workQueue.getClass();
 
                             // Failing to set the version metadata map is reported and does not
@@ -584,18 +585,18 @@ public final class LevelPlayTask implements Runnable {
                                 map.put("ompv", "7");
                                 map.put("sdkv", "9.8.0");
 
-                                AdUtils.setMetadataMap(map);
+                                AdUtils.putAll(map);
                             } catch (Exception e) {
                                 CrashReporter.INSTANCE.report(e);
                             }
 
                             queue = core.workQueue;
 
-                            int level = ObjectsHelper.getLevel();
+                            int level = LogDispatcher.getInstance().level;
                             Object aselDelegate = queue.delegate;
-                            AdUtils.setMetadata("asel", level);
+                            AdUtils.cacheValue("asel", level);
 
-                            ConcurrentHashMap serverGroups = (ConcurrentHashMap) FlagsHolder.getInstance().second;
+                            ConcurrentHashMap serverGroups = SdkSettings.metaData;
                             // Only the first value under the opt-out key is read. An empty value
                             // leaves deviceIdOptOut unchanged.
                             if (serverGroups.containsKey("is_deviceid_optout")) {
@@ -621,7 +622,7 @@ public final class LevelPlayTask implements Runnable {
                                     }
                                 }
 
-                                ErrorLogger errorLogger = ErrorLogger.getInstance();
+                                LogDispatcher errorLogger = LogDispatcher.getInstance();
                                 errorLogger.log(1, 1, keyInvalid.toString());
 
                                 initError = new InitFailure(2010, "App key is null");
@@ -645,13 +646,13 @@ public final class LevelPlayTask implements Runnable {
                                 appKey = core.appKey;
 
                                 Object appKeyDelegate = queue.delegate;
-                                AdUtils.setMetadata("apky", appKey);
+                                AdUtils.cacheValue("apky", appKey);
 
                                 queue = core.workQueue;
                                 String sid = core.sessionId;
 
                                 Object sidDelegate = queue.delegate;
-                                AdUtils.setMetadata("sid", sid);
+                                AdUtils.cacheValue("sid", sid);
 
                                 // The init event is sent at most once per flag: its data marks
                                 // each requested format key true, and the flag is cleared right
@@ -737,10 +738,10 @@ public final class LevelPlayTask implements Runnable {
                             }
                         }
                         else if (code == 2030) {
-                            SdkInitializer value = (SdkInitializer) SdkInitializer.instance.getValue();
-                            TaskDispatcher initDispatcher = value.dispatcher;
+                            SdkInitializer value = (SdkInitializer) SdkInitializer.LAZY_SINGLETON.getValue();
+                            TaskDispatcher initDispatcher = value.taskQueue;
 
-                            DispatchTask task = new DispatchTask(20, value);
+                            PendingTask task = new PendingTask(20, value);
                             initDispatcher.getClass();
 
                             MainThreadScheduler.getExecutor().execute(task);
@@ -758,14 +759,14 @@ public final class LevelPlayTask implements Runnable {
                 }
 
                 // start new init
-                SdkInitializer initializer = (SdkInitializer) SdkInitializer.instance.getValue();
+                SdkInitializer initializer = (SdkInitializer) SdkInitializer.LAZY_SINGLETON.getValue();
                 InitListenerAdapter listenerAdapter = new InitListenerAdapter(callbacks);
                 initializer.getClass();
                 context.getClass();
                 // The initializer gets the application context, not the passed context, so an
                 // Activity is not kept by the init task.
                 Context applicationContext = context.getApplicationContext();
-                TaskDispatcher initDispatcher = initializer.dispatcher;
+                TaskDispatcher initDispatcher = initializer.taskQueue;
                 InitTask initTask = new InitTask(initializer, listenerAdapter, true, applicationContext, config);
                 initDispatcher.getClass();
                 MainThreadScheduler.getExecutor().execute(initTask);
@@ -775,14 +776,14 @@ public final class LevelPlayTask implements Runnable {
                 NetworkAdapter adapter = (NetworkAdapter) this.target;
                 String key = (String) this.payload;
                 List values = (List) this.extra;
-                ((MetaDataAdapter) adapter).setMetaData(key, values);
+                ((MetaDataApi) adapter).setMetaData(key, values);
                 Class cls = adapter.getClass();
                 SessionUtils.logAdapter(cls.getSimpleName() + "Adapter setMetaData key = " + key + ", values = " + values);
                 return;
             }
             case 19: {
                 // Like type 18, except the target is cast to the LevelPlay base adapter.
-                MetaDataAdapter adapter = (LevelPlayBaseAdapter) this.target;
+                MetaDataApi adapter = (LevelPlayBaseAdapter) this.target;
                 String key = (String) this.payload;
                 List values = (List) this.extra;
                 adapter.setMetaData(key, values);
@@ -872,7 +873,7 @@ public final class LevelPlayTask implements Runnable {
     private void reportTokenCollectFailure() {
         WorkerInfo workerInfo = (WorkerInfo) this.target;
         String errorReason = (String) this.payload;
-        FlagsHolder adContext = (FlagsHolder) this.extra;
+        Pair adContext = (Pair) this.extra;
 
         // The callback is reached through the worker's owner services, and the null check throws
         // before any event is built if it is missing.

@@ -1,7 +1,17 @@
 package unnamed;
 
+import java.util.Collection;
+
 public final class MessageFormatter {
     public static String join(String first, String second, String third) {
         return first + second + third;
+    }
+
+    public static Object[] toArray(Collection collection, Object[] array) {
+        return collection.toArray(array);
+    }
+
+    public static InitFailure invalidAppKey(String appKey, String reason) {
+        return new InitFailure(2010, "Init failed - appKey '" + appKey + "' is invalid - " + reason);
     }
 }

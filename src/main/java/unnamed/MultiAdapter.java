@@ -256,7 +256,7 @@ public final class MultiAdapter implements AdListenerHolder, MenuPanelListener, 
                         EventDispatcher dispatcher = ((SessionHost)this.value).dispatcher;
                         AnalyticsEvent event = queued.event;
                         dispatcher.getClass();
-                        Threads.mainHandler().post(new DispatchTask(dispatcher, event));
+                        Threads.mainHandler().post(new PendingTask(dispatcher, 21, event));
                     } else {
                         synchronized(queued) {
                             payload = queued.event.payload;

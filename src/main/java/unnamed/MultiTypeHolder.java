@@ -189,7 +189,7 @@ public final class MultiTypeHolder implements ContentInfoSource, ActivityResultH
 
             EventParams eventParams = new EventParams(extras, eventsName.id);
 
-            SynchronizedLazy registry = ServiceRegistry.lazyInstance;
+            SynchronizedLazy registry = ServiceLocator.lazyInstance;
             ServiceLocator.getInstance().getEventTracker().track(eventParams);
         } catch (Exception e) {
             Logger2.reporter.report(e);
@@ -538,7 +538,7 @@ public final class MultiTypeHolder implements ContentInfoSource, ActivityResultH
 
             request.put("inst", instances);
             Context appContext = SdkHelper.getInstance().getContext();
-            SynchronizedLazy registry = ServiceRegistry.lazyInstance;
+            SynchronizedLazy registry = ServiceLocator.lazyInstance;
             ServiceLocator.getInstance().getDeviceInfoProvider();
             // When memory info is unavailable, both values are stored as null.
             ActivityManager.MemoryInfo memoryInfo = MemoryUtils.getMemoryInfo(appContext);
@@ -638,7 +638,7 @@ public final class MultiTypeHolder implements ContentInfoSource, ActivityResultH
                 JSONObject eventData = EventDataBuilder.build(-1, true);
                 SdkEvent event = SdkEvent.FIRST_INSTANCE;
                 EventParams eventParams = new EventParams(eventData, 80001);
-                SynchronizedLazy eventRegistry = ServiceRegistry.lazyInstance;
+                SynchronizedLazy eventRegistry = ServiceLocator.lazyInstance;
                 ServiceLocator.getInstance().getEventTracker().track(eventParams);
             }
             contextData.put("sd", sessionDepth);
@@ -803,8 +803,8 @@ public final class MultiTypeHolder implements ContentInfoSource, ActivityResultH
         if (layout != null && Build.VERSION.SDK_INT >= 35
                 && layout.getContext().getApplicationInfo().targetSdkVersion >= 35) {
             try {
-                SynchronizedLazy registry = ServiceRegistry.lazyInstance;
-                if (ServiceLocator.getInstance().getConfigService().getConfig().optBoolean("applySafeAreaInsets", false)) {
+                SynchronizedLazy registry = ServiceLocator.lazyInstance;
+                if (ServiceLocator.getInstance().analyticsSettings().values().optBoolean("applySafeAreaInsets", false)) {
                     // A null colour leaves the existing background in place; only the insets
                     // listener is installed.
                     if (backgroundColor != null) {

@@ -64,10 +64,10 @@ public final class SdkInitializer {
         LogChannel logger = LogChannel.INTERNAL;
         this.initRequest = initRequest;
         updateAvailability(false);
-        RemoteConfig remoteConfig = (RemoteConfig) ((ConfigBundle) ((ConfigContainer) initRequest.response.configContainer).bundle).remoteConfig;
+        RemoteSettings remoteConfig = (RemoteSettings) ((ConfigBundle) ((ConfigContainer) initRequest.response.configContainer).bundle).remoteConfig;
         SdkConfig.serverMode = remoteConfig.serverMode;
         // Reading these static fields makes sure their classes are initialized.
-        SynchronizedLazy appContext = AppContext.instance;
+        SynchronizedLazy appContext = AppContext.lazyInstance;
         AnalyticsSettings analyticsSettings = ServiceLocator.getInstance().analyticsSettings();
         JSONObject epConfigJson = remoteConfig.epConfig;
         if (epConfigJson == null) {
@@ -81,7 +81,7 @@ public final class SdkInitializer {
         SdkFlags.value = remoteConfig.flagsValue;
         ((EpProvider) this.lazyService.getValue()).update(remoteConfig);
 
-        WorkQueue workQueue = (WorkQueue) this.taskQueue.delegate;
+        WorkQueue workQueue = (WorkQueue) this.taskQueue.primary;
         InitConfig initConfig = (InitConfig) initRequest.response.initConfig;
         String appKey = (String) initConfig.appKey;
         String userId = (String) initConfig.userId;
@@ -95,25 +95,25 @@ public final class SdkInitializer {
         String userIdValue = (String) initConfig.userId;
         appKeyValue.getClass();
         userIdValue.getClass();
-        AdUtils.fine(keyAppKey, appKeyValue);
+        AdUtils.cacheValue(keyAppKey, appKeyValue);
 
         AdConfig adConfig = (AdConfig) ((ConfigGroup) initConfig.configGroup).general;
         adConfig.getClass();
         String abTest = adConfig.abTest;
         if (!TextUtils.isEmpty(abTest)) {
-            AdUtils.fine("abt", abTest);
+            AdUtils.cacheValue("abt", abTest);
         }
-        AdUtils.fine("audt", adConfig.audience.value);
+        AdUtils.cacheValue("audt", adConfig.audience.value);
 
-        AdUtils.fine("tkgp", (JSONObject) adConfig.tokens.payload);
+        AdUtils.cacheValue("tkgp", (JSONObject) adConfig.tokens.payload);
 
-        AdUtils.fine("fs", SessionUtils.getFreeSpace(context));
+        AdUtils.cacheValue("fs", SessionUtils.getFreeSpace(context));
 
         AdConfig consentConfig = (AdConfig) ((ConfigGroup) initConfig.configGroup).general;
         consentConfig.getClass();
         int consentId = consentConfig.consent.id;
         if (consentId >= 0) {
-            AdUtils.fine("cmpid", consentId);
+            AdUtils.cacheValue("cmpid", consentId);
         }
         long elapsed = new Date().getTime() - startTimeMillis;
         TaskDispatcher dispatcher = this.taskQueue;
@@ -159,8 +159,8 @@ public final class SdkInitializer {
         ConfigItem wrapperItem = wrapper != null ? wrapper.item : null;
         boolean wrapperEnabled = wrapperItem != null ? wrapperItem.enabled : false;
 
-        NativeAdConfig nativeAdConfig = (NativeAdConfig) configGroup.nativeAd;
-        ConfigItem nativeAdItem = nativeAdConfig != null ? (ConfigItem) nativeAdConfig.item : null;
+        ConfigSlot nativeAdConfig = (ConfigSlot) configGroup.nativeAd;
+        ConfigItem nativeAdItem = nativeAdConfig != null ? nativeAdConfig.item : null;
         boolean nativeAdEnabled = nativeAdItem != null ? nativeAdItem.enabled : false;
 
         ServiceLocator.getInstance().eventSession().setUrl(context, generalUrl);
@@ -209,9 +209,9 @@ public final class SdkInitializer {
             applyConfig(this, sharedSession, item, context, initConfig2);
         } else if (nativeAdEnabled) {
             ConfigGroup group = (ConfigGroup) initConfig2.configGroup;
-            NativeAdConfig nativeConfig = group != null ? (NativeAdConfig) group.nativeAd : null;
+            ConfigSlot nativeConfig = group != null ? (ConfigSlot) group.nativeAd : null;
             nativeConfig.getClass();
-            ConfigItem item = (ConfigItem) nativeConfig.item;
+            ConfigItem item = nativeConfig.item;
             SharedEventSession sharedSession = SharedEventSession.getInstance();
             sharedSession.getClass();
             applyConfig(this, sharedSession, item, context, initConfig2);
@@ -239,7 +239,7 @@ public final class SdkInitializer {
             timedSession.batchMode = timingBatchMode;
         }
         LogManager logManager = (LogManager) ((ConfigBundle) ((ConfigContainer) initRequest.response.configContainer).bundle).logConfig;
-        Diagnostics diagnostics = Diagnostics.instance();
+        LogDispatcher diagnostics = LogDispatcher.getInstance();
 
         diagnostics.level = logManager.level;
         CrashConfig crashConfig = (CrashConfig) ((ConfigBundle) ((ConfigContainer) initRequest.response.configContainer).bundle).crashConfig;
@@ -253,7 +253,7 @@ public final class SdkInitializer {
         }
 
         taskQueue.getClass();
-        JSONObject analyticsConfig = ServiceLocator.getInstance().analyticsSettings().getSettings();
+        JSONObject analyticsConfig = ServiceLocator.getInstance().analyticsSettings().values();
         boolean anrEnabled = analyticsConfig.optBoolean("enableAnrReporter", false);
         if (anrEnabled) {
             ((AnrReporter) ServiceLocator.getInstance().anrReporter.getValue()).start();
@@ -266,17 +266,17 @@ public final class SdkInitializer {
                 logger.fine("Ad signals service already started");
             } else {
                 adSignalsService.context = context;
-                TrafficStats trafficStats;
+                AdSessionData trafficStats;
                 try {
                     adSignalsService.helper.getClass();
-                    trafficStats = MediationHelper.loadTrafficStats(context);
+                    trafficStats = MediationHelper.readAdSessionData(context);
                 } catch (Exception error) {
                     CrashReporter.INSTANCE.report(error);
                     logger.debug(error.toString());
-                    trafficStats = new TrafficStats();
+                    trafficStats = new AdSessionData(null, 0L, 0L, null, null, null, null, null, null);
                 }
                 adSignalsService.trafficStats = trafficStats;
-                LifecycleHolder lifecycleManager = adSignalsService.lifecycle;
+                LifecycleRegistry lifecycleManager = adSignalsService.lifecycle;
                 LifecycleObserver observerLifecycle = new LifecycleObserver(adSignalsService, adSignalsService.executor);
                 CopyOnWriteArrayList lifecycleObservers = lifecycleManager.observers;
                 if (IronsourceLifecycleProvider.c) {
@@ -319,7 +319,7 @@ public final class SdkInitializer {
         }
 
         pendingListeners.clear();
-        Diagnostics diagnostics = Diagnostics.instance();
+        LogDispatcher diagnostics = LogDispatcher.getInstance();
         String onUnavailable = "Mediation availability false reason: " + sdkError;
         diagnostics.log(1, 1, onUnavailable);
     }
@@ -328,8 +328,8 @@ public final class SdkInitializer {
         this.available = available;
         int state = (this.initRequest != null) ? 4 : (this.availabilityReason != null) ? 3 : (available) ? 2 : 1;
         taskQueue.getClass();
-        synchronized (SharedState.lock) {
-            SharedState.availability = state;
+        synchronized (SdkConfig.lock) {
+            SdkConfig.availability = state;
         }
     }
 

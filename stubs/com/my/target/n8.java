@@ -9,4 +9,5 @@ import recorder.Recorder;
 
 public final class n8 {
     public static void b(q7 q, ImageData image, MediaLoaderListener listener, InternalNativeBanner banner, InternalImageData internalImage, boolean z) { Recorder.record("n8.b", q, image, listener, banner, internalImage, z); }
+    public static void c(MediaLoaderListener listener, InternalNativeBanner banner, InternalImageData image) { Recorder.record("n8.c", listener, banner, image); }
 }

@@ -1,4 +1,4 @@
-/* Stand-in for the Unity Ads SDK entry point: only the user identifier the app's code reads. */
+/* Stand-in for the Unity Ads SDK entry point: only the user identifier the app's code reads, and the error kinds. */
 package com.unity3d.ads;
 
 public final class UnityAds {
@@ -13,5 +13,13 @@ public final class UnityAds {
 
     public static void setUserIdentifier(String id) {
         userIdentifier = id;
+    }
+
+    public enum UnityAdsLoadError {
+        INTERNAL_ERROR
+    }
+
+    public enum UnityAdsShowError {
+        INTERNAL_ERROR
     }
 }

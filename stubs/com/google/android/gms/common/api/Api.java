@@ -30,6 +30,9 @@ public final class Api {
     public static final class ClientKey {
     }
 
+    public interface ApiOptions {
+    }
+
     public abstract static class AbstractClientBuilder {
         public abstract Client buildClient(Context context, Looper looper, ClientConfig config, Object options,
                 ConnectionCallbacks callbacks, OnConnectionFailedListener listener);

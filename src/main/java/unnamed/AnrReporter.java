@@ -1,0 +1,35 @@
+/* Reports the app's recent ANRs once per start, as the server's analytics settings allow, as SDK events. */
+package unnamed;
+
+import android.app.Application;
+import android.os.Build;
+
+import java.util.concurrent.Executors;
+
+import org.json.JSONObject;
+
+public final class AnrReporter {
+    public final AnalyticsSettings config;
+    public final ZeroArgFunction clock = System::currentTimeMillis;
+    public final AnrReportSink reportSink = report -> send("report", report);
+    public final AnrReportSink summarySink = summary -> send("summary", summary);
+
+    public AnrReporter(AnalyticsSettings config) {
+        this.config = config;
+    }
+
+    public final void start() {
+        String process = Build.VERSION.SDK_INT >= 28 ? Application.getProcessName() : "";
+        Executors.newSingleThreadExecutor().execute(new DispatchTask(this, 13, new ProcessInfo(process)));
+    }
+
+    private static void send(String kind, Object value) {
+        JSONObject data = new JSONObject();
+        try {
+            data.put(kind, String.valueOf(value));
+        } catch (Exception e) {
+            CrashReporter.INSTANCE.report(e);
+        }
+        EventTracker.report(SdkEvent.ANR_REPORT, data);
+    }
+}

@@ -1,0 +1,46 @@
+/* The mediation SDK's services, created once: analytics settings, the general event session, the ANR reporter, ad signals and the event tracker. */
+package unnamed;
+
+import android.os.Build;
+import android.os.Trace;
+
+public final class ServiceLocator {
+    public static final SynchronizedLazy lazyInstance = new SynchronizedLazy(ServiceLocator::new);
+
+    private final AnalyticsSettings analyticsSettings = new AnalyticsSettings();
+    private final EventSession eventSession = new EventSession();
+    private final AdSignalsService adSignalsService = new AdSignalsService();
+    public final SynchronizedLazy anrReporter = new SynchronizedLazy(new LazyFactory(27));
+
+    public static ServiceLocator getInstance() {
+        return (ServiceLocator) lazyInstance.getValue();
+    }
+
+    public final AnalyticsSettings analyticsSettings() {
+        return analyticsSettings;
+    }
+
+    public final EventSession eventSession() {
+        return eventSession;
+    }
+
+    public final AdSignalsService adSignalsService() {
+        return adSignalsService;
+    }
+
+    public final EventTracker getEventTracker() {
+        return EventTracker.getInstance();
+    }
+
+    public final DeviceInfoProvider getDeviceInfoProvider() {
+        return new DeviceInfoProvider(AppContextHolder.appContext);
+    }
+
+    public static boolean isTracingEnabled() {
+        return Build.VERSION.SDK_INT >= 29 && Trace.isEnabled();
+    }
+
+    public static void beginSection(String name) {
+        Trace.beginSection(name);
+    }
+}

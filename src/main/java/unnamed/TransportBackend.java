@@ -1,0 +1,5 @@
+/* A backend that transport events go to. */
+package unnamed;
+
+public interface TransportBackend {
+}
