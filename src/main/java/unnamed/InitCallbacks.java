@@ -19,6 +19,7 @@ public final class InitCallbacks {
     }
 
     public void onInitSuccess(InitResponse response) {
+        CoreHolder.core.onInitSuccess(response);
         LogChannel.CALLBACK.info("LevelPlayInitListener.onInitSuccess()");
         bridge.onInitSuccess(new InitSuccessInfo(false));
     }

@@ -36,11 +36,6 @@ public final class ServiceLocator {
         return new DeviceInfoProvider(AppContextHolder.appContext);
     }
 
-    /** The app context service, created on first use. */
-    public static AppContext locator() {
-        return (AppContext) AppContext.lazyInstance.getValue();
-    }
-
     public static boolean isTracingEnabled() {
         return Build.VERSION.SDK_INT >= 29 && Trace.isEnabled();
     }
