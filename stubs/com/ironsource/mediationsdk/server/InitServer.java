@@ -54,7 +54,7 @@ public final class InitServer implements AutoCloseable {
         return "{\"configurations\":{\"remote\":{\"serverMode\":0,\"consoleLogging\":false,\"serverLogging\":false,\"flags\":0,"
                 + "\"epConfig\":{},\"analytics\":{\"enableAnrReporter\":false}},\"logging\":{\"level\":3},\"crash\":{\"enabled\":false}},"
                 + "\"init\":{\"appKey\":\"" + escape(appKey) + "\",\"userId\":\"" + escape(userId) + "\",\"initType\":1,"
-                + "\"general\":{\"enabled\":false,\"timing\":{\"enabled\":false},\"consentId\":-1}},"
+                + "\"general\":{\"enabled\":false,\"audience\":\"all\",\"tokens\":{},\"consentId\":-1,\"timing\":{\"enabled\":false}}},"
                 + "\"settings\":{\"cache\":{\"expirationHours\":24}}}";
     }
 
