@@ -1,4 +1,4 @@
-/* Starts analytics: the settings of the last run until the server sends new ones, kept for the next run. */
+/* Starts analytics: the settings saved by the last run apply until the server sends new ones, and the event sessions get the context they send with. */
 package unnamed;
 
 import android.content.Context;
@@ -6,7 +6,7 @@ import android.content.Context;
 import org.json.JSONObject;
 
 public final class AnalyticsInitializer {
-    private static final String KEY = "analytics_settings";
+    static final String KEY = "analytics_settings";
 
     public final void init(Context context) throws Exception {
         String saved = context.getSharedPreferences(LevelPlayCore.PREFERENCES, 0).getString(KEY, null);
@@ -16,7 +16,10 @@ public final class AnalyticsInitializer {
     }
 
     public final void start(Context context) {
-        JSONObject settings = ServiceLocator.getInstance().analyticsSettings().values();
-        context.getSharedPreferences(LevelPlayCore.PREFERENCES, 0).edit().putString(KEY, settings.toString()).apply();
+        Context appContext = context.getApplicationContext();
+        ServiceLocator.getInstance().eventSession().context = appContext;
+        SharedEventSession.getInstance().context = appContext;
+        SlotEventSession.getInstance().context = appContext;
+        TimedEventSession.INSTANCE.context = appContext;
     }
 }

@@ -1,5 +1,7 @@
-/* Keeps the server's event-provider config and hands its analytics settings on. */
+/* Keeps the server's event-provider config and hands its analytics settings on, saved for the next run. */
 package unnamed;
+
+import android.content.Context;
 
 import org.json.JSONObject;
 
@@ -9,5 +11,9 @@ public final class EpProvider {
     public final void update(RemoteSettings remote) {
         config = remote.epConfig;
         ServiceLocator.getInstance().analyticsSettings().settings = remote.analytics;
+        Context context = AppContextHolder.appContext;
+        if (context != null) {
+            context.getSharedPreferences(LevelPlayCore.PREFERENCES, 0).edit().putString(AnalyticsInitializer.KEY, remote.analytics.toString()).apply();
+        }
     }
 }
