@@ -8,14 +8,6 @@ public final class InitErrorInfo {
         this.error = error;
     }
 
-    public int getErrorCode() {
-        return error.code;
-    }
-
-    public String getErrorMessage() {
-        return error.message;
-    }
-
     @Override
     public String toString() {
         return error.toString();

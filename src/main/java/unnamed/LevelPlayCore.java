@@ -34,7 +34,6 @@ public final class LevelPlayCore {
     public volatile InitResponse initResponse;
     public volatile InitResponse cachedResponse;
     public InitCoordinator pendingInitiator;
-    public String lastFailure;
 
     public static boolean isLengthInRange(int min, int max, String value) {
         return value != null && value.length() >= min && value.length() <= max;
@@ -59,7 +58,6 @@ public final class LevelPlayCore {
     }
 
     public final void reportInitFailure(String reason) {
-        lastFailure = reason;
         LogChannel.INTERNAL.error("init failed: " + reason);
     }
 

@@ -12,8 +12,4 @@ public final class IronSourceAdQuality {
     public void changeUserId(String userId) {
         this.userId = userId;
     }
-
-    public String getUserId() {
-        return userId;
-    }
 }
