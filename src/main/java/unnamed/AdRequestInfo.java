@@ -2,4 +2,5 @@
 package unnamed;
 
 public class AdRequestInfo {
+    public AdListenerHolder listener;
 }

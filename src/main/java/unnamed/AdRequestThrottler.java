@@ -1,6 +1,6 @@
 /*
  * Singleton that paces ad load callbacks per ad format. loadAd records the request time under the
- * format's key and, when the matching ad holder has an ad, posts a HandlerRunnable for it to the
+ * format's key and, when the matching ad holder has a listener, posts a DispatchRunnable for it to the
  * main thread. loadAdThrottled decides, under the instance lock, whether to call loadAd now, drop
  * the request because one is already pending, or schedule a DelayedAdLoad. Both maps are shared
  * between the two methods and keyed by AdFormat.key.
@@ -22,26 +22,26 @@ public final class AdRequestThrottler {
         lastRequestTimes.put(key, currentTimeMillis);
         if (adapter == AdFormat.REWARDED_VIDEO) {
             RewardedAdHolder rewardedAdHolder = RewardedAdHolder.INSTANCE;
-            // A holder without an ad posts nothing.
-            if (rewardedAdHolder.ad == null) {
+            // A holder without a listener posts nothing.
+            if (rewardedAdHolder.listener == null) {
                 return;
             }
-            HandlerRunnable handlerRunnable = new HandlerRunnable(22, rewardedAdHolder, errorInfo, false);
+            DispatchRunnable handlerRunnable = new DispatchRunnable(22, rewardedAdHolder, errorInfo, false);
             MainThreadScheduler.post(handlerRunnable, 0L);
             return;
         } else if (adapter == AdFormat.INTERSTITIAL) {
             InterstitialAdHolder interstitialAdHolder = InterstitialAdHolder.getInstance();
-            if (interstitialAdHolder.ad == null) {
+            if (interstitialAdHolder.listener == null) {
                 return;
             }
-            HandlerRunnable handlerRunnable2 = new HandlerRunnable(24, interstitialAdHolder, errorInfo, false);
+            DispatchRunnable handlerRunnable2 = new DispatchRunnable(24, interstitialAdHolder, errorInfo, false);
             MainThreadScheduler.post(handlerRunnable2, 0L);
         } else if (adapter == AdFormat.BANNER) {
             AdResponse adResponse = AdResponse.INSTANCE;
-            if (adResponse.ad == null) {
+            if (adResponse.listener == null) {
                 return;
             }
-            HandlerRunnable handlerRunnable3 = new HandlerRunnable(13, adResponse, errorInfo, false);
+            DispatchRunnable handlerRunnable3 = new DispatchRunnable(13, adResponse, errorInfo, false);
             MainThreadScheduler.post(handlerRunnable3, 0L);
         } else {
             StringBuilder sb = new StringBuilder("ad unit not supported - ");

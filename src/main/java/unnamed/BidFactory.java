@@ -3,4 +3,9 @@ package unnamed;
 
 public interface BidFactory {
     void onFailure(String message);
+
+    /** Makes the demand source of a bid request, of the given type. */
+    default BidResult create(BidType type, BidRequest request) {
+        return new BidResult(type, request);
+    }
 }

@@ -2,4 +2,13 @@
 package unnamed;
 
 public class BidRequest {
+    public boolean banner;
+    public boolean rewarded;
+    public boolean isBidding;
+    public boolean multipleAdObjects;
+    public String demandSourceName;
+
+    public boolean isBanner() {
+        return banner;
+    }
 }

@@ -267,7 +267,7 @@ public class CallbackDispatcher implements Invoker, ResultHandler, Clock, EventS
                     return;
                 }
             } catch (ClassCastException e) {
-                CrashReporter.instance.report(e);
+                ErrorReporter.INSTANCE.report(e);
                 LogChannel.INTERNAL.debug("got the following error " + e.getMessage());
             }
         }
@@ -358,7 +358,7 @@ public class CallbackDispatcher implements Invoker, ResultHandler, Clock, EventS
         AdEventDispatcher dispatcher = AdEventDispatcher.INSTANCE;
         ErrorInfo errorInfo = new ErrorInfo(adError.getMessage(), adError.getCode());
         if (dispatcher.listener != null) {
-            MainThreadExecutor.postDelayed(new DispatchTask(13, dispatcher, errorInfo, false), 0L);
+            MainThreadExecutor.postDelayed(new DispatchRunnable(13, dispatcher, errorInfo, false), 0L);
         }
     }
 

@@ -1,7 +1,11 @@
 package unnamed;
 
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskCompletionSource;
+
 /** A callback of the given kind on its target. */
-public final class CallbackHolder {
+public final class CallbackHolder implements OnCompleteListener {
     public final int kind;
     public final Object target;
 
@@ -13,6 +17,17 @@ public final class CallbackHolder {
     public void onResult(Object result) {
         if (kind == 24) {
             ((SessionContext) target).response = result;
+        }
+    }
+
+    /** Kind 19: a finished task's outcome goes to the target completion source. */
+    @Override
+    public void onComplete(Task task) {
+        TaskCompletionSource source = (TaskCompletionSource) target;
+        if (task.isSuccessful()) {
+            source.trySetResult(task.getResult());
+        } else {
+            source.trySetException(task.getException());
         }
     }
 }

@@ -109,7 +109,7 @@ public final class DispatchRunnable implements Runnable {
 					if (requestInfo != null) {
 						final AdListenerHolder listener = requestInfo.listener;
 						if (listener != null) {
-							listener.notifyChanged(requestInfo);
+							listener.onMenuModeChange(requestInfo);
 						}
 					}
 					activityRecord = (ActivityRecord) DispatchRunnable.this.target;
@@ -266,10 +266,10 @@ public final class DispatchRunnable implements Runnable {
 						if (firstTimestamp > 0L) {
 							((EventParams) DispatchRunnable.this.target).put("firstSessionTimestamp", firstTimestamp);
 						}
-						LogLevel.EVENT.logCallerWithMessage(((EventParams) DispatchRunnable.this.target).toString());
+						LogChannel.EVENT.logCallerWithMessage(((EventParams) DispatchRunnable.this.target).toString());
 						((EventSession) this.argument).events.add((EventParams) DispatchRunnable.this.target);
 						final EventSession recordingSession = (EventSession) this.argument;
-						++recordingSession.count;
+						++recordingSession.pendingCount;
 					}
 					final int[] requiredUnits = ((EventSession) this.argument).requiredUnits;
 					boolean required;
@@ -284,13 +284,13 @@ public final class DispatchRunnable implements Runnable {
 					}
 					final EventSession flushingSession = (EventSession) this.argument;
 					if (flushingSession.listener != null) {
-						if (flushingSession.count >= flushingSession.maxCount || flushingSession.depthReached) {
+						if (flushingSession.pendingCount >= flushingSession.maxEvents || flushingSession.depthReached) {
 							if (flushingSession.enabled) {
 								EventSession.rotate((EventSession) this.argument);
 								return;
 							}
 						}
-						if (flushingSession.events != null && flushingSession.events.size() >= flushingSession.limit) {
+						if (flushingSession.events != null && flushingSession.events.size() >= flushingSession.threshold) {
 							EventSession.flush((EventSession) this.argument);
 							return;
 						}
@@ -333,7 +333,7 @@ public final class DispatchRunnable implements Runnable {
 					return;
 				}
 				case 11: {
-					LogManager.getInstance().log(WorkTag.TAG, StringUtils.format("Scheduling work ", ((WorkSpec)this.target).id));
+					LogManager.getInstance().log(WorkTag.TAG, StringUtils.concat("Scheduling work ", ((WorkSpec)this.target).id));
 					((WorkTag)this.argument).scheduler.enqueue(new WorkSpec[] { (WorkSpec)this.target });
 					return;
 				}
@@ -345,7 +345,7 @@ public final class DispatchRunnable implements Runnable {
 								((Runnable)this.target).run();
 							}
 							catch (Throwable exception) {
-								ErrorReporter.report(ReportLevel.DEFAULT, exception);
+								ErrorReporter.INSTANCE.report(exception);
 							}
 							final Runnable next = ((TaskQueue)this.argument).poll();
 							if (next == null) {
@@ -371,14 +371,14 @@ public final class DispatchRunnable implements Runnable {
 					}
 				}
 				case 13: {
-					final String errorMessage = ((AdLoadError)this.target).errorMessage;
+					final String errorMessage = ((ErrorInfo)this.target).errorMessage;
 					final AdResponse adResponse = (AdResponse)this.argument;
-					final CallbackWrapper wrapper = adResponse.listenerHolder;
+					final CallbackWrapper wrapper = adResponse.listener;
 					if (wrapper != null) {
 						final CallbackHolder callbackHolder = (CallbackHolder) wrapper.callback;
 						final Object[] array = { errorMessage };
-						((AdBridge)callbackHolder.bridge).sendEvent("onAdLoadFailed", AdFormat.BANNER, ListFactory.listOf(Arrays.copyOf(array, array.length)));
-						LogLevel.CALLBACK.debug("onAdLoadFailed() error = ".concat(errorMessage));
+						((AdBridge)callbackHolder.target).sendEvent("onAdLoadFailed", AdFormat.BANNER, ListFactory.ofElements(Arrays.copyOf(array, array.length)));
+						LogChannel.CALLBACK.debug("onAdLoadFailed() error = ".concat(errorMessage));
 					}
 					return;
 				}
@@ -426,12 +426,12 @@ public final class DispatchRunnable implements Runnable {
 				}
 
 				case 16: {
-					((ResumableTask)this.argument).resume((DispatchContext)this.target, UnitValue.INSTANCE);
+					((ResumableTask)this.argument).resume((DispatcherContext)this.target, UnitInstance.INSTANCE);
 					return;
 				}
 				
 				case 17: {
-					final ReleaseTask releaseTask = (ReleaseTask)this.target;
+					final SerialExecutor releaseTask = (SerialExecutor)this.target;
 					try {
 						((Runnable)this.argument).run();
 					}
@@ -466,7 +466,7 @@ public final class DispatchRunnable implements Runnable {
 						((JsonContainer)this.argument).getClass();
 					}
 					catch (Exception ex4) {
-						CrashReporter.logger.report(ex4);
+						ErrorReporter.INSTANCE.report(ex4);
 					}
 					return;
 				}
@@ -476,20 +476,20 @@ public final class DispatchRunnable implements Runnable {
 						SettingsHolder.apply(settingsHolder, (Context)this.target);
 					}
 					catch (Exception ex5) {
-						CrashReporter.logger.report(ex5);
-						LogLevel.INTERNAL.error(ex5.toString());
+						ErrorReporter.INSTANCE.report(ex5);
+						LogChannel.INTERNAL.error(ex5.toString());
 					}
 					((AtomicBoolean)((SettingsHolder)this.argument).initialized).set(false);
 					return;
 				}
 				case 22: {
-					final String errorMessage2 = ((AdLoadError)this.target).errorMessage;
-					final AdCallbackHolder adCallbackHolder = ((RewardedAdHolder)this.argument).listenerHolder;
+					final String errorMessage2 = ((ErrorInfo)this.target).errorMessage;
+					final CallbackWrapper adCallbackHolder = ((RewardedAdHolder)this.argument).listener;
 					if (adCallbackHolder != null) {
 						final CallbackHolder callback = (CallbackHolder) adCallbackHolder.callback;
 						final Object[] array2 = { errorMessage2 };
-						((AdBridge)callback.bridge).sendEvent("onAdLoadFailed", AdFormat.REWARDED, ListFactory.listOf(Arrays.copyOf(array2, array2.length)));
-						LogLevel.CALLBACK.debug("onAdLoadFailed() error = ".concat(errorMessage2));
+						((AdBridge)callback.target).sendEvent("onAdLoadFailed", AdFormat.REWARDED_VIDEO, ListFactory.ofElements(Arrays.copyOf(array2, array2.length)));
+						LogChannel.CALLBACK.debug("onAdLoadFailed() error = ".concat(errorMessage2));
 					}
 					return;
 				}
@@ -522,13 +522,13 @@ public final class DispatchRunnable implements Runnable {
 					return;
 				}
 				case 24: {
-					final String errorMessage3 = ((AdLoadError)this.target).errorMessage;
-					final InterstitialHolder interstitialHolder = ((InterstitialAdHolder)this.argument).listenerHolder;
+					final String errorMessage3 = ((ErrorInfo)this.target).errorMessage;
+					final CallbackWrapper interstitialHolder = ((InterstitialAdHolder)this.argument).listener;
 					if (interstitialHolder != null) {
 						final CallbackHolder callback2 = (CallbackHolder) interstitialHolder.callback;
 						final Object[] array3 = { errorMessage3 };
-						((AdBridge)callback2.bridge).sendEvent("onAdLoadFailed", AdFormat.INTERSTITIAL, ListFactory.listOf(Arrays.copyOf(array3, array3.length)));
-						LogLevel.CALLBACK.debug("onAdLoadFailed() error = ".concat(errorMessage3));
+						((AdBridge)callback2.target).sendEvent("onAdLoadFailed", AdFormat.INTERSTITIAL, ListFactory.ofElements(Arrays.copyOf(array3, array3.length)));
+						LogChannel.CALLBACK.debug("onAdLoadFailed() error = ".concat(errorMessage3));
 					}
 					return;
 				}
@@ -545,7 +545,7 @@ public final class DispatchRunnable implements Runnable {
 					return;
 				}
 				case 26: {
-					((TaskSource)this.target).getTask().addOnCompleteListener(new CallbackHolder(19, (TaskCompletionSource)this.argument));
+					((TaskSource)this.target).nextTask().addOnCompleteListener(new CallbackHolder(19, (TaskCompletionSource)this.argument));
 					return;
 				}
 				case 27: {
@@ -554,7 +554,7 @@ public final class DispatchRunnable implements Runnable {
 					ThreadChecks.checkMain("Must be called on the main thread.");
 					final AuthState state = (AuthState) authHolder.state.get();
 					if (state == AuthState.AUTHENTICATED) {
-						authRequest.request.createTask((GoogleApi)authHolder.client.get()).addOnCompleteListener(MainThreadExecutor.INSTANCE, new WorkQueue(18, authRequest));
+						authRequest.request.execute((GoogleApi)authHolder.clientSupplier.get()).addOnCompleteListener(MainThreadExecutor.INSTANCE, new WorkQueue(18, authRequest));
 						return;
 					}
 					if (state == AuthState.AUTHENTICATION_FAILED) {

@@ -198,12 +198,12 @@ public final class DispatchTask implements Runnable {
                     final LogChannel internal = LogChannel.INTERNAL;
                     try {
                         // On success, the pending count is recomputed as the size of the list
-                        // loaded from storage with batchLimit plus the in-memory queue size. For
+                        // loaded from storage with maxBatch plus the in-memory events size. For
                         // example, a 20-item list and 3 queued events give 23.
                         if (sendResult.success) {
                             final EventSession session = (EventSession) sendCallback.session;
-                            final ArrayList pending = session.storage.loadPending(session.batchLimit);
-                            ((EventSession) sendCallback.session).pendingCount = pending.size() + ((EventSession) sendCallback.session).queue.size();
+                            final ArrayList pending = session.storage.loadPending(session.maxBatch);
+                            ((EventSession) sendCallback.session).pendingCount = pending.size() + ((EventSession) sendCallback.session).events.size();
                         }
                         else {
                             internal.debug("Failed to send events. Saving them back to storage.");
@@ -237,7 +237,7 @@ public final class DispatchTask implements Runnable {
                     catch (Exception ex) {
                         // Errors while counting or saving are reported and swallowed, so the batch
                         // list below is still cleared.
-                        CrashReporter.INSTANCE.report(ex);
+                        ErrorReporter.INSTANCE.report(ex);
                     }
                     // The sent list is cleared after either outcome. A null list is skipped, and
                     // an error while clearing is only reported and logged.
@@ -247,7 +247,7 @@ public final class DispatchTask implements Runnable {
                             events.clear();
                         }
                         catch (Exception ex) {
-                            CrashReporter.INSTANCE.report(ex);
+                            ErrorReporter.INSTANCE.report(ex);
                             internal.debug("clearData exception: " + ex.getMessage());
                         }
                     }
@@ -297,7 +297,7 @@ public final class DispatchTask implements Runnable {
                         catch (Exception ex) {
                             // A failure to remove the cache entry is reported and logged but does
                             // not stop the update.
-                            CrashReporter.INSTANCE.report(ex);
+                            ErrorReporter.INSTANCE.report(ex);
                             LogChannel.INTERNAL.debug(ex.toString());
                         }
                         // The store keeps its own ConcurrentHashMap built from the incoming map.
@@ -695,7 +695,7 @@ public final class DispatchTask implements Runnable {
                         EventTracker.getInstance().queue().enqueue(new EventParams(new JSONObject(hashMap), eventType.code));
                     }
                     catch (Exception ex) {
-                        CrashReporter.INSTANCE.report(ex);
+                        ErrorReporter.INSTANCE.report(ex);
                     }
                     return;
                 }
@@ -738,7 +738,7 @@ public final class DispatchTask implements Runnable {
                     Pa.a((io.appmetrica.analytics.impl.sg) this.target, (Pa) this.argument);
                     return;
                 case 26:
-                    ((TypefaceCallback) this.target).onTypefaceReady((Typeface) this.argument);
+                    ((TypefaceCallback) this.target).onFontLoaded((Typeface) this.argument);
                     return;
                 case 27: {
                     // Same handling as case 17, applied to a rewarded ad and its show listener.

@@ -288,7 +288,7 @@ public final class LevelPlayTask implements Runnable {
                     eventProperties.put("isMultipleAdUnits", 1);
                     eventProperties.put("duration", duration);
                 } catch (Exception ex) {
-                    CrashReporter.INSTANCE.report(ex);
+                    ErrorReporter.INSTANCE.report(ex);
                     LogChannel.INTERNAL.error(ex.toString());
                 }
 
@@ -586,7 +586,7 @@ public final class LevelPlayTask implements Runnable {
 
                                 AdUtils.setMetadataMap(map);
                             } catch (Exception e) {
-                                CrashReporter.INSTANCE.report(e);
+                                ErrorReporter.INSTANCE.report(e);
                             }
 
                             queue = core.workQueue;
@@ -637,7 +637,7 @@ public final class LevelPlayTask implements Runnable {
                                     analytics.init(context);
                                     analytics.start(context);
                                 } catch (Exception e) {
-                                    CrashReporter.INSTANCE.report(e);
+                                    ErrorReporter.INSTANCE.report(e);
                                     internal.error(e.toString());
                                 }
 
@@ -664,7 +664,7 @@ public final class LevelPlayTask implements Runnable {
                                         try {
                                             eventData.put(format.key, true);
                                         } catch (Exception e) {
-                                            CrashReporter.INSTANCE.report(e);
+                                            ErrorReporter.INSTANCE.report(e);
                                         }
                                     }
 

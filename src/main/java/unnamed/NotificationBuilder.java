@@ -643,7 +643,7 @@ public final class NotificationBuilder implements SignalSource, ProgressiveAdLis
             manager.registerNetworkCallback(request, (ConnectivityCallback)this.tertiary);
          }
       } catch (Exception exception) {
-         CrashReporter.instance.report(exception);
+         ErrorReporter.INSTANCE.report(exception);
          Log.e((String)this.primary, "NetworkCallback was not able to register");
       }
 
@@ -726,7 +726,7 @@ public final class NotificationBuilder implements SignalSource, ProgressiveAdLis
             try {
                manager.unregisterNetworkCallback((ConnectivityCallback)this.tertiary);
             } catch (Exception exception) {
-               CrashReporter.instance.report(exception);
+               ErrorReporter.INSTANCE.report(exception);
                Log.e((String)this.primary, "NetworkCallback for was not registered or already unregistered");
             }
          }

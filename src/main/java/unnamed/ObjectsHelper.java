@@ -1,5 +1,8 @@
-/* Null-safe equality, as data classes compare their fields; and the claimed-continuation marker. */
+/* Null-safe equality, as data classes compare their fields; the claimed-continuation marker; a limited queue's hand-off. */
 package unnamed;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 public final class ObjectsHelper {
     /** Marks a reusable continuation that is being claimed. */
@@ -14,5 +17,14 @@ public final class ObjectsHelper {
 
     public static boolean equal(Object a, Object b) {
         return areEqual(a, b);
+    }
+
+    /** Whether a limited queue's worker gives its thread back to the dispatcher after a batch. */
+    public static boolean shouldYield(CoroutineDispatcher dispatcher, Object queue) {
+        return dispatcher.isDispatchNeeded(EmptyCoroutineContext.INSTANCE);
+    }
+
+    public static void handOff(CoroutineDispatcher dispatcher, Object queue, Runnable worker) {
+        dispatcher.dispatch(EmptyCoroutineContext.INSTANCE, worker);
     }
 }

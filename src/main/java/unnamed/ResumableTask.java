@@ -23,4 +23,9 @@ public final class ResumableTask extends InterceptedContinuation {
         this.label |= Integer.MIN_VALUE;
         return this.owner.resume(null, null, null, null, null, this);
     }
+
+    /** Resumes in place, on the dispatcher that runs this call, without dispatching again. */
+    public final void resume(DispatcherContext dispatcher, Object value) {
+        resumeWith(value);
+    }
 }

@@ -248,7 +248,7 @@ public final class SdkInitializer {
         if (crashEnabled) {
             taskQueue.getClass();
             String sessionId = SessionUtils.getSessionId();
-            CrashReporter.INSTANCE.start(crashConfig.url, crashConfig.keys, crashConfig.enableAnr,
+            ErrorReporter.INSTANCE.start(crashConfig.url, crashConfig.keys, crashConfig.enableAnr,
                     crashConfig.enableNdk, sessionId, crashConfig.timeout, crashConfig.options);
         }
 
@@ -271,7 +271,7 @@ public final class SdkInitializer {
                     adSignalsService.helper.getClass();
                     trafficStats = MediationHelper.loadTrafficStats(context);
                 } catch (Exception error) {
-                    CrashReporter.INSTANCE.report(error);
+                    ErrorReporter.INSTANCE.report(error);
                     logger.debug(error.toString());
                     trafficStats = new TrafficStats();
                 }

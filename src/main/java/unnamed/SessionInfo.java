@@ -2,4 +2,6 @@ package unnamed;
 
 public class SessionInfo {
     public String prefix;
+    public int sessionNumber;
+    public long firstTimestamp;
 }

@@ -28,4 +28,10 @@ public final class StringUtils {
     public static String concat(String... parts) {
         return String.join("", parts);
     }
+
+    public static void putIfNotNull(String value, java.util.Map map, String key) {
+        if (value != null) {
+            map.put(key, value);
+        }
+    }
 }

@@ -9,4 +9,13 @@ public interface ValueEncoder {
     void encodeElement(TypeDescriptor descriptor, int index, ElementSerializer serializer, Object value);
 
     void endStructure(TypeDescriptor descriptor);
+
+    /** A value as it goes into a URL query. */
+    static String encode(String value) {
+        try {
+            return java.net.URLEncoder.encode(value, "UTF-8");
+        } catch (java.io.UnsupportedEncodingException e) {
+            return value;
+        }
+    }
 }

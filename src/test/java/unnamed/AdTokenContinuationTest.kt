@@ -1,6 +1,7 @@
 package unnamed
 
 import com.unity3d.ads.*
+import com.unity3d.ads.AdFormat
 import kotlinx.coroutines.*
 import org.junit.Assert.assertEquals
 import org.junit.Test

@@ -43,6 +43,10 @@ public class Task<T> {
         return this;
     }
 
+    public Task<T> addOnCompleteListener(java.util.concurrent.Executor executor, OnCompleteListener<T> listener) {
+        return addOnCompleteListener(task -> executor.execute(() -> listener.onComplete(task)));
+    }
+
     boolean complete(T value, Exception error) {
         List<OnCompleteListener<T>> toCall;
         synchronized (this) {

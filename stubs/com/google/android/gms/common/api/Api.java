@@ -27,6 +27,9 @@ public final class Api {
     public interface Client {
     }
 
+    public interface ApiOptions {
+    }
+
     public static final class ClientKey {
     }
 

@@ -1,0 +1,8 @@
+/* Gives the current activity, or null when there is none. */
+package unnamed;
+
+import android.app.Activity;
+
+public interface ActivityProvider {
+    Activity getActivity();
+}

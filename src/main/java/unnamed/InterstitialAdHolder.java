@@ -1,0 +1,11 @@
+/* The interstitial ad's listener holder of the bridge. */
+package unnamed;
+
+public final class InterstitialAdHolder {
+    private static final InterstitialAdHolder INSTANCE = new InterstitialAdHolder();
+    public CallbackWrapper listener;
+
+    public static InterstitialAdHolder getInstance() {
+        return INSTANCE;
+    }
+}

@@ -1,0 +1,6 @@
+/* Something held while a task runs, released once it is done. */
+package unnamed;
+
+public interface ReleaseHolder {
+    void release();
+}

@@ -1,0 +1,6 @@
+/* Schedules units of work. */
+package unnamed;
+
+public interface WorkScheduler {
+    void enqueue(WorkSpec[] workSpecs);
+}
