@@ -15,12 +15,12 @@ import java.util.HashSet;
 import java.util.Map;
 import java.util.Set;
 
-public final class EventSession {
-    public final Context context;
-    public final SessionInfo sessionInfo;
+public class EventSession {
+    public Context context;
+    public SessionInfo sessionInfo = new SessionInfo();
     public final EventStorage storage = new EventStorage();
     public ArrayList<EventParams> events = new ArrayList<>();
-    public final Map<String, Object> extras = new HashMap<>();
+    public final Map extras = new HashMap();
     public final Set<Integer> allowedSet = new HashSet<>();
     public int[] allowedAdUnits;
     public int[] denyUnits;
@@ -31,6 +31,7 @@ public final class EventSession {
     public String format;
     public String url;
     public boolean enabled;
+    public boolean initialized;
     public boolean depthReached;
     public boolean batchingEnabled;
     public Object batchMode;
@@ -40,16 +41,13 @@ public final class EventSession {
     public int maxEvents = 100;
     public int maxBatch = 5000;
 
-    public EventSession(Context context, SessionInfo sessionInfo) {
-        this.context = context;
-        this.sessionInfo = sessionInfo;
-    }
-
     public void setFormat(Context context, String format) {
+        this.context = context;
         this.format = format;
     }
 
     public void setUrl(Context context, String url) {
+        this.context = context;
         this.url = url;
     }
 

@@ -1,6 +1,7 @@
 /*
  * A work helper of a kind. Kind 18 hands a finished Play Games task's outcome to the waiting
- * AuthRequest's result. Kind 15 keeps the SDK's user id and the last failure of a work batch.
+ * AuthRequest's result. Kind 15 keeps the SDK's user id, and the container and last failure of a
+ * work batch.
  * The static members create and check the work database's tables.
  */
 package unnamed;
@@ -21,6 +22,7 @@ public final class WorkQueue implements OnCompleteListener {
 
     public final int kind;
     public final Object delegate;
+    public Object container;
     public Object database;
     public String userId;
     public String failure;
