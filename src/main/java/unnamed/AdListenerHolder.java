@@ -1,10 +1,7 @@
-/* Hears a menu's item selections and its mode changes. */
+/* Hears a menu's mode changes; a holder with nothing to do on them keeps the default. */
 package unnamed;
 
-import android.view.MenuItem;
-
 public interface AdListenerHolder {
-    boolean onMenuItemSelected(AdRequestInfo menu, MenuItem menuItem);
-
-    void onMenuModeChange(AdRequestInfo menu);
+    default void onMenuModeChange(AdRequestInfo menu) {
+    }
 }

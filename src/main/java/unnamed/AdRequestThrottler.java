@@ -23,7 +23,7 @@ public final class AdRequestThrottler {
         if (adapter == AdFormat.REWARDED_VIDEO) {
             RewardedAdHolder rewardedAdHolder = RewardedAdHolder.INSTANCE;
             // A holder without a listener posts nothing.
-            if (rewardedAdHolder.listener == null) {
+            if (rewardedAdHolder.listenerHolder == null) {
                 return;
             }
             DispatchRunnable handlerRunnable = new DispatchRunnable(22, rewardedAdHolder, errorInfo, false);
@@ -31,14 +31,14 @@ public final class AdRequestThrottler {
             return;
         } else if (adapter == AdFormat.INTERSTITIAL) {
             InterstitialAdHolder interstitialAdHolder = InterstitialAdHolder.getInstance();
-            if (interstitialAdHolder.listener == null) {
+            if (interstitialAdHolder.listenerHolder == null) {
                 return;
             }
             DispatchRunnable handlerRunnable2 = new DispatchRunnable(24, interstitialAdHolder, errorInfo, false);
             MainThreadScheduler.post(handlerRunnable2, 0L);
         } else if (adapter == AdFormat.BANNER) {
             AdResponse adResponse = AdResponse.INSTANCE;
-            if (adResponse.listener == null) {
+            if (adResponse.listenerHolder == null) {
                 return;
             }
             DispatchRunnable handlerRunnable3 = new DispatchRunnable(13, adResponse, errorInfo, false);

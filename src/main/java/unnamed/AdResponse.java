@@ -5,6 +5,6 @@ import org.json.JSONObject;
 
 public final class AdResponse {
     public static final AdResponse INSTANCE = new AdResponse();
-    public CallbackWrapper listener;
+    public CallbackWrapper listenerHolder;
     public JSONObject responseJson;
 }

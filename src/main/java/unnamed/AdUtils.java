@@ -87,7 +87,7 @@ public final class AdUtils implements ClassCallback, AdListenerHolder, ViewCallb
             }
             holder.put(key, merged);
         } catch (Exception exception) {
-            ErrorReporter.INSTANCE.report(exception);
+            Logger2.INSTANCE.report(exception);
             LogChannel.INTERNAL.log(exception.toString());
         }
     }
@@ -102,7 +102,7 @@ public final class AdUtils implements ClassCallback, AdListenerHolder, ViewCallb
                 }
             }
         } catch (Exception exception) {
-            ErrorReporter.INSTANCE.report(exception);
+            Logger2.INSTANCE.report(exception);
             LogChannel.INTERNAL.log(exception.toString());
         }
     }
@@ -280,7 +280,7 @@ public final class AdUtils implements ClassCallback, AdListenerHolder, ViewCallb
             }
             return loadDrawableFromFile(str);
         } catch (Exception e) {
-            ErrorReporter.INSTANCE.report(e);
+            Logger2.INSTANCE.report(e);
             return new FailureResult(e);
         }
     }
@@ -315,7 +315,7 @@ public final class AdUtils implements ClassCallback, AdListenerHolder, ViewCallb
     }
 
     @Override
-    public final boolean onMenuItemSelected(AdRequestInfo adRequestInfo, MenuItem menuItem) {
+    public final boolean onMenuItemClick(AdRequestInfo adRequestInfo, MenuItem menuItem) {
         return false;
     }
 
@@ -341,7 +341,7 @@ public final class AdUtils implements ClassCallback, AdListenerHolder, ViewCallb
     }
 
     @Override
-    public final void onMenuModeChange(AdRequestInfo adRequestInfo) {
+    public final void onMenuClosed(AdRequestInfo adRequestInfo) {
     }
 
     public boolean isValidUtf8(byte[] bArr, int i, int i2) {
@@ -451,7 +451,7 @@ public final class AdUtils implements ClassCallback, AdListenerHolder, ViewCallb
         InterstitialAdHolder holder = InterstitialAdHolder.getInstance();
         ErrorInfo errorInfo = new ErrorInfo(adError.getErrorCode(), adError.getErrorMessage());
         if (holder.listener != null) {
-            MainThreadScheduler.schedule(new DispatchRunnable(24, holder, errorInfo, false), 0L);
+            MainThreadScheduler.schedule(new AdLoadFailRunnable(24, holder, errorInfo, false), 0L);
         }
     }
 

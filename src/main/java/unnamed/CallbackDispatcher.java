@@ -358,7 +358,7 @@ public class CallbackDispatcher implements Invoker, ResultHandler, Clock, EventS
         AdEventDispatcher dispatcher = AdEventDispatcher.INSTANCE;
         ErrorInfo errorInfo = new ErrorInfo(adError.getMessage(), adError.getCode());
         if (dispatcher.listener != null) {
-            MainThreadExecutor.postDelayed(new DispatchRunnable(13, dispatcher, errorInfo, false), 0L);
+            MainThreadExecutor.postDelayed(new DispatchTask(13, dispatcher, errorInfo, false), 0L);
         }
     }
 

@@ -373,7 +373,7 @@ public final class DispatchRunnable implements Runnable {
 				case 13: {
 					final String errorMessage = ((ErrorInfo)this.target).errorMessage;
 					final AdResponse adResponse = (AdResponse)this.argument;
-					final CallbackWrapper wrapper = adResponse.listener;
+					final CallbackWrapper wrapper = adResponse.listenerHolder;
 					if (wrapper != null) {
 						final CallbackHolder callbackHolder = (CallbackHolder) wrapper.callback;
 						final Object[] array = { errorMessage };
@@ -484,7 +484,7 @@ public final class DispatchRunnable implements Runnable {
 				}
 				case 22: {
 					final String errorMessage2 = ((ErrorInfo)this.target).errorMessage;
-					final CallbackWrapper adCallbackHolder = ((RewardedAdHolder)this.argument).listener;
+					final CallbackWrapper adCallbackHolder = ((RewardedAdHolder)this.argument).listenerHolder;
 					if (adCallbackHolder != null) {
 						final CallbackHolder callback = (CallbackHolder) adCallbackHolder.callback;
 						final Object[] array2 = { errorMessage2 };
@@ -523,7 +523,7 @@ public final class DispatchRunnable implements Runnable {
 				}
 				case 24: {
 					final String errorMessage3 = ((ErrorInfo)this.target).errorMessage;
-					final CallbackWrapper interstitialHolder = ((InterstitialAdHolder)this.argument).listener;
+					final CallbackWrapper interstitialHolder = ((InterstitialAdHolder)this.argument).listenerHolder;
 					if (interstitialHolder != null) {
 						final CallbackHolder callback2 = (CallbackHolder) interstitialHolder.callback;
 						final Object[] array3 = { errorMessage3 };

@@ -241,7 +241,7 @@ public final class DispatchTask2 implements Runnable {
                         bidManager.onFailure("Failed to create WebView on UI thread");
                     }
                     LogChannel.INTERNAL.debugWithException("Failed to create WebView on UI thread", e);
-                    ErrorReporter.INSTANCE.report(e);
+                    Logger2.instance.record(e);
                 } finally {
                     countDownLatch.countDown();
                 }
@@ -258,7 +258,7 @@ public final class DispatchTask2 implements Runnable {
                 Throwable th = (Throwable) this.first;
                 ObjectRef messageRef = (ObjectRef) this.second;
                 AdLoadHandler adLoadHandler = (AdLoadCallback) this.third;
-                ErrorReporter.INSTANCE.report(th);
+                Logger2.instance.record(th);
                 String message = StringUtils.concat("showAd - exception = ", th.getMessage());
                 messageRef.value = message;
                 LogChannel.INTERNAL.debug(adLoadHandler.formatMessage(message));

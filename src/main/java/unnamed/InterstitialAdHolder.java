@@ -3,7 +3,7 @@ package unnamed;
 
 public final class InterstitialAdHolder {
     private static final InterstitialAdHolder INSTANCE = new InterstitialAdHolder();
-    public CallbackWrapper listener;
+    public CallbackWrapper listenerHolder;
 
     public static InterstitialAdHolder getInstance() {
         return INSTANCE;

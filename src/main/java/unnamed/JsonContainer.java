@@ -617,7 +617,7 @@ public class JsonContainer implements ActionModeListener, SignalSource, Intercep
                     context.registerReceiver((ConnectivityReceiver) this.secondary,
                             new IntentFilter("android.net.conn.CONNECTIVITY_CHANGE"));
                 } catch (Exception e) {
-                    ErrorReporter.INSTANCE.report(e);
+                    ErrorReporter.instance.report(e);
                     LogChannel.INTERNAL.debug(e.toString());
                 }
                 return;
@@ -633,9 +633,9 @@ public class JsonContainer implements ActionModeListener, SignalSource, Intercep
                 try {
                     context.unregisterReceiver((ConnectivityReceiver) this.secondary);
                 } catch (IllegalArgumentException e) {
-                    ErrorReporter.INSTANCE.report(e);
+                    ErrorReporter.instance.report(e);
                 } catch (Exception e) {
-                    ErrorReporter.INSTANCE.report(e);
+                    ErrorReporter.instance.report(e);
                     Log.e("ContentValues", "unregisterConnectionReceiver - " + e);
                 }
                 return;

@@ -239,7 +239,7 @@ public class MediationHelper implements ClassCallback, ResultHandler, Intercepto
         AdEventBroadcaster broadcaster = AdEventBroadcaster.INSTANCE;
         ErrorInfo errorInfo = new ErrorInfo(adError.getErrorCode(), adError.getErrorMessage());
         if (broadcaster.listener != null) {
-            TaskScheduler.schedule(new DispatchRunnable(22, broadcaster, errorInfo, false), 0L);
+            TaskScheduler.schedule(new IndexedTask(22, broadcaster, errorInfo, false), 0L);
         }
     }
 

@@ -150,7 +150,7 @@ public final class MultiTypeHolder implements ContentInfoSource, ActivityResultH
             reportStrategyEvent(SdkEvent.INLINE_STORE_DESTROY_LAUNCHED, strategy);
             return InlineStoreSuccess.INSTANCE;
         } catch (Exception e) {
-            ErrorReporter.INSTANCE.report(e);
+            Logger2.reporter.report(e);
 
             String errorMessage = StringUtils.concat("Failed to destroy inline store: ", e.getMessage());
             LogChannel.INTERNAL.debug(e.toString());
@@ -192,7 +192,7 @@ public final class MultiTypeHolder implements ContentInfoSource, ActivityResultH
             SynchronizedLazy registry = ServiceRegistry.lazyInstance;
             ServiceLocator.getInstance().getEventTracker().track(eventParams);
         } catch (Exception e) {
-            ErrorReporter.INSTANCE.report(e);
+            Logger2.reporter.report(e);
         }
     }
 
@@ -398,7 +398,7 @@ public final class MultiTypeHolder implements ContentInfoSource, ActivityResultH
             }
             return success;
         } catch (Exception e) {
-            ErrorReporter.INSTANCE.report(e);
+            Logger2.reporter.report(e);
 
             String errorMessage = StringUtils.concat("Failed to open inline store: ", e.getMessage());
             LogChannel.INTERNAL.debug(e.toString());
@@ -691,7 +691,7 @@ public final class MultiTypeHolder implements ContentInfoSource, ActivityResultH
                     try {
                         segmentData.put((String) pair.first, pair.second);
                     } catch (JSONException e) {
-                        ErrorReporter.INSTANCE.report(e);
+                        Logger2.reporter.report(e);
                         LogChannel.INTERNAL.debug("exception " + e.getMessage());
                     }
                 }
@@ -819,7 +819,7 @@ public final class MultiTypeHolder implements ContentInfoSource, ActivityResultH
                     layout.requestApplyInsets();
                 }
             } catch (Exception e) {
-                ErrorReporter.INSTANCE.report(e);
+                Logger2.reporter.report(e);
                 LogChannel.INTERNAL.debug(e.toString());
             }
         }
@@ -862,7 +862,7 @@ public final class MultiTypeHolder implements ContentInfoSource, ActivityResultH
                     // partway through leaves the result empty rather than partly filled.
                     searchKeys.addAll(parsed);
                 } catch (JSONException e) {
-                    ErrorReporter.INSTANCE.report(e);
+                    Logger2.reporter.report(e);
                     LogChannel.INTERNAL.debug(e.toString());
                 }
             }

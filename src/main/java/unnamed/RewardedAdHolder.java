@@ -3,5 +3,5 @@ package unnamed;
 
 public final class RewardedAdHolder {
     public static final RewardedAdHolder INSTANCE = new RewardedAdHolder();
-    public CallbackWrapper listener;
+    public CallbackWrapper listenerHolder;
 }

@@ -275,7 +275,7 @@ public final class TaskDispatcher implements Dispatchable, Presenter, LoadListen
       try {
          return request.getResponse().put("errMsg", message);
       } catch (Exception e) {
-         ErrorReporter.INSTANCE.report(e);
+         Logger2.instance.logException(e);
          LogChannel.INTERNAL.debug(e.toString());
          return new JSONObject();
       }
@@ -288,7 +288,7 @@ public final class TaskDispatcher implements Dispatchable, Presenter, LoadListen
       try {
          return request.getResponse().put("result", result);
       } catch (Exception e) {
-         ErrorReporter.INSTANCE.report(e);
+         Logger2.instance.logException(e);
          LogChannel.INTERNAL.debug(e.toString());
          return new JSONObject();
       }
@@ -543,7 +543,7 @@ public final class TaskDispatcher implements Dispatchable, Presenter, LoadListen
                   AdUtils.mergeJson("ctgp", params);
                   callback.respond(true, successName, response);
                } catch (Exception e) {
-                  ErrorReporter.INSTANCE.report(e);
+                  Logger2.instance.logException(e);
                   LogChannel.INTERNAL.debug(e.toString());
                   DebugLog.log("u", "updateToken exception " + e.getMessage());
                   callback.respond(false, failName, response);
@@ -578,7 +578,7 @@ public final class TaskDispatcher implements Dispatchable, Presenter, LoadListen
                            // replaced by an empty string.
                            encoded = URLEncoder.encode(raw, "UTF-8").replace("+", "%20");
                         } catch (UnsupportedEncodingException e) {
-                           ErrorReporter.INSTANCE.report(e);
+                           Logger2.instance.logException(e);
                         }
                         picked.put(key, encoded);
                      }
@@ -588,18 +588,18 @@ public final class TaskDispatcher implements Dispatchable, Presenter, LoadListen
                   // Failures reach the caller as a {"fail", "data"} JSON string sent straight to
                   // callback.sender.target through AppSettings.dispatchMessage, not through
                   // respond.
-                  ErrorReporter.INSTANCE.report(e);
+                  Logger2.instance.logException(e);
                   String errorMessage = e.getMessage();
                   JSONObject failure = new JSONObject();
                   try {
                      failure.put("fail", failName);
                   } catch (Exception e1) {
-                     ErrorReporter.INSTANCE.report(e1);
+                     Logger2.instance.logException(e1);
                   }
                   try {
                      failure.put("data", errorMessage);
                   } catch (Exception e1) {
-                     ErrorReporter.INSTANCE.report(e1);
+                     Logger2.instance.logException(e1);
                   }
                   AppSettings.dispatchMessage(callback.sender.target, failure.toString(), false, null, null);
                }
@@ -696,7 +696,7 @@ public final class TaskDispatcher implements Dispatchable, Presenter, LoadListen
                   // JSONObject; a failed put falls back to an empty object.
                   response = apiRequest.getResponse().put("result", totalSize);
                } catch (Exception e) {
-                  ErrorReporter.INSTANCE.report(e);
+                  Logger2.instance.logException(e);
                   LogChannel.INTERNAL.debug(e.toString());
                   response = new JSONObject();
                }
@@ -740,7 +740,7 @@ public final class TaskDispatcher implements Dispatchable, Presenter, LoadListen
                break;
          }
       } catch (Exception e) {
-         ErrorReporter.INSTANCE.report(e);
+         Logger2.instance.logException(e);
          JSONObject response = putErrorMessage(apiRequest, e.getMessage());
          ((ApiCallback) holder.callback).respondWithJson(response, (String) apiRequest.failName, false);
       }
@@ -778,7 +778,7 @@ public final class TaskDispatcher implements Dispatchable, Presenter, LoadListen
          ((AdUtils) this.primary).getClass();
          AdUtils.cacheValue("cncdn", chinaCdn);
       } catch (JSONException e) {
-         ErrorReporter.INSTANCE.report(e);
+         Logger2.instance.logException(e);
          LogChannel.INTERNAL.debug(e.toString());
       }
    }
@@ -869,7 +869,7 @@ public final class TaskDispatcher implements Dispatchable, Presenter, LoadListen
       try {
          ((ViewGroup) ((ImaVideoAdPresenter) this.secondary).webView.getParent()).removeView(((ImaVideoAdPresenter) this.secondary).webView);
       } catch (Exception e) {
-         ErrorReporter.INSTANCE.report(e);
+         Logger2.instance.logException(e);
          LogChannel.INTERNAL.debug(e.toString());
       }
 
@@ -894,7 +894,7 @@ public final class TaskDispatcher implements Dispatchable, Presenter, LoadListen
             settings.send(AppSettings.event("connectionInfoChanged",
                   AppSettings.params("connectionInfo", info.toString(), null, null, null, null, null, null, null, false)));
          } catch (JSONException e) {
-            ErrorReporter.INSTANCE.report(e);
+            Logger2.instance.logException(e);
             LogChannel.INTERNAL.debug(e.toString());
          }
       }
@@ -1110,7 +1110,7 @@ public final class TaskDispatcher implements Dispatchable, Presenter, LoadListen
          timeoutIndex = 0;
          index = 0;
       } catch (Exception e) {
-         ErrorReporter.INSTANCE.report(e);
+         Logger2.instance.logException(e);
          channel.debug(e.toString());
          queue.fail("failed to invoke callables, error= " + e.getMessage());
          ((ThreadPoolExecutor) this.secondary).shutdownNow();
@@ -1128,14 +1128,14 @@ public final class TaskDispatcher implements Dispatchable, Presenter, LoadListen
                success.value = value;
                results.add(success);
             } catch (CancellationException e) {
-               ErrorReporter.INSTANCE.report(e);
+               Logger2.instance.logException(e);
                Callable callable = (Callable) ((ArrayList) this.primary).get(index);
                results.add(new TimeoutResult(callable));
             } catch (ExecutionException | InterruptedException e) {
                // The stored error is the ExecutionException wrapper rather than its cause, so the
                // reported message is the wrapper's message.
                Exception cause = e;
-               ErrorReporter.INSTANCE.report(cause);
+               Logger2.instance.logException(cause);
                Callable callable = (Callable) ((ArrayList) this.primary).get(index);
                FailureResult3 failure = new FailureResult3();
                failure.callable = callable;
