@@ -20,8 +20,17 @@ public class SmallCopiesTest {
         ObserverRegistry registry = new ObserverRegistry(() -> changes[0]++);
         Lifecycle lifecycle = new Lifecycle() {
             @Override
+            public void addObserver(LifecycleObserver observer) {
+            }
+
+            @Override
             public void removeObserver(LifecycleObserver observer) {
                 removed.add(observer);
+            }
+
+            @Override
+            public State getCurrentState() {
+                return State.RESUMED;
             }
         };
         LifecycleObserver observer = new LifecycleObserver() {};
