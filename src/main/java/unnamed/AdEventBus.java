@@ -1,5 +1,15 @@
 /* Carries an ad unit's events for one placement. */
 package unnamed;
 
-public class AdEventBus {
+public class AdEventBus extends AdConfig {
+    public AdConfig config;
+    public AdPlacement placement;
+
+    public AdEventBus() {
+    }
+
+    public AdEventBus(AdConfig config, AdPlacement placement) {
+        this.config = config;
+        this.placement = placement;
+    }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import android.webkit.WebView;
+
+import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
@@ -13,6 +16,46 @@ public final class AppSettings {
     public String trackingKey = "tracking";
     public long lastSeen = -1;
     public ScriptWebView webView;
+    public boolean enabled;
+    public String tag = "AppSettings";
+
+    public void send(String message) {
+        dispatchMessage(webView, message, false, null, null);
+    }
+
+    /** A message calling the web controller's function name with params. */
+    public static String event(String name, String params) {
+        try {
+            return new JSONObject().put("functionName", name).put("functionParams", new JSONObject(params)).toString();
+        } catch (JSONException e) {
+            throw new IllegalArgumentException(e);
+        }
+    }
+
+    /** The non-null key and value pairs as a JSON object, with the callback's name when there is one. */
+    public static String params(String key1, String value1, String key2, String value2, String key3, String value3,
+            String key4, String value4, String callback, boolean unused) {
+        try {
+            JSONObject params = new JSONObject();
+            String[] pairs = {key1, value1, key2, value2, key3, value3, key4, value4};
+            for (int i = 0; i < pairs.length; i += 2) {
+                if (pairs[i] != null && pairs[i + 1] != null) {
+                    params.put(pairs[i], pairs[i + 1]);
+                }
+            }
+            return params.putOpt("callback", callback).toString();
+        } catch (JSONException e) {
+            throw new IllegalArgumentException(e);
+        }
+    }
+
+    /** Posts message to the page in the target web view, on the web view's thread. */
+    public static void dispatchMessage(Object target, String message, boolean unused, Object unused2, Object unused3) {
+        if (target instanceof WebView) {
+            WebView view = (WebView) target;
+            view.post(() -> view.evaluateJavascript("window.postMessage(" + JSONObject.quote(message) + ", '*')", null));
+        }
+    }
 
     /** Today, as days since the epoch. */
     public long currentTime() {

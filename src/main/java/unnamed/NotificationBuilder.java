@@ -622,7 +622,7 @@ public final class NotificationBuilder implements SignalSource, ProgressiveAdLis
       // Unregistering first means a repeat call does not leave the same callback registered twice.
       this.unregisterNetwork(context);
       if(NetworkUtils.getConnectionType(context).equals("none")) {
-         AppSettings settings = (AppSettings)((TaskDispatcher)this.secondary).settings;
+         AppSettings settings = (AppSettings)((TaskDispatcher)this.secondary).secondary;
          if(settings.enabled) {
             settings.setNetworkType("none");
          }

@@ -2,4 +2,11 @@
 package unnamed;
 
 public class RequestHolder {
+    public Object callback;
+
+    public RequestHolder() {
+    }
+
+    public RequestHolder(int kind) {
+    }
 }

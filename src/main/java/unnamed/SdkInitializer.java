@@ -81,7 +81,7 @@ public final class SdkInitializer {
         SdkFlags.value = remoteConfig.flagsValue;
         ((EpProvider) this.lazyService.getValue()).update(remoteConfig);
 
-        WorkQueue workQueue = (WorkQueue) this.taskQueue.delegate;
+        WorkQueue workQueue = (WorkQueue) this.taskQueue.primary;
         InitConfig initConfig = (InitConfig) initRequest.response.initConfig;
         String appKey = (String) initConfig.appKey;
         String userId = (String) initConfig.userId;

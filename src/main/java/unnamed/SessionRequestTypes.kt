@@ -84,8 +84,17 @@ object AndroidPreferences {
         AppContextHolder.appContext?.getSharedPreferences(name, Context.MODE_PRIVATE)?.all?.get(key)
 }
 
-/** Kind-switched callbacks; kind 5 keeps only the JSON data's keys that the settings list (all when none). */
+/**
+ * Kind-switched callbacks; kind 5 keeps only the JSON data's keys that the settings list (all when none),
+ * kind 15 reports an ad unit's callbacks.
+ */
 class AdCallbackHolder(val kind: Int, val value: Any?) {
+    fun onAdDisplayed(info: AdInfo?) = LogChannel.CALLBACK.debug("onAdDisplayed $info")
+
+    fun onAdInfoChanged(info: AdInfo?) = LogChannel.CALLBACK.debug("onAdInfoChanged $info")
+
+    fun close() = LogChannel.CALLBACK.debug("onAdClosed")
+
     fun transform(arg: Any?): Any? = when (kind) {
         5 -> {
             val data = value as JSONObject

@@ -75,7 +75,7 @@ import org.json.JSONObject;
  * One role per instance: all fields are fixed by the constructor except secondary, which
  * createBackendFactory and setSecondary may replace later.
  */
-public final class TaskDispatcher implements Dispatchable, Presenter, LoadListener, AdListener, RemoteCall {
+public final class TaskDispatcher implements Dispatchable, Presenter, LoadListener, RemoteCall {
    /**
     * Shared, stateless-looking instances: the no-argument default branch of the int constructor
     * passes defaultInactiveState to setLifecycleCallback.
@@ -111,15 +111,15 @@ public final class TaskDispatcher implements Dispatchable, Presenter, LoadListen
             secondary = new SparseIntArray();
             return;
          case 7: {
-            SynchronizedLazy lazy = AppContext.lazyInstance;
-            secondary = ServiceLocator.locator().build();
+            SynchronizedLazy lazy = ServiceLocator.lazyInstance;
+            secondary = ServiceLocator.getInstance().build();
             primary = new AdUtils(18);
             return;
          }
          case 16: {
             primary = new WorkQueue(15);
-            SynchronizedLazy lazy = AppContext.lazyInstance;
-            secondary = ServiceLocator.locator().build();
+            SynchronizedLazy lazy = ServiceLocator.lazyInstance;
+            secondary = ServiceLocator.getInstance().build();
             return;
          }
          case 17: {
@@ -179,7 +179,7 @@ public final class TaskDispatcher implements Dispatchable, Presenter, LoadListen
     * this dispatcher before secondary is assigned, so it must not read secondary during
     * construction.
     */
-   public TaskDispatcher(String adUnitId, AdParams params, AdConfig config, CallbackDispatcher dispatcher, AppContext appContext, EventBus eventBus, MediationHelper mediationHelper) {
+   public TaskDispatcher(String adUnitId, AdParams params, AdConfig config, CallbackDispatcher dispatcher, ServiceLocator appContext, EventBus eventBus, MediationHelper mediationHelper) {
       this.kind = 23;
       adUnitId.getClass();
       params.getClass();
@@ -218,7 +218,7 @@ public final class TaskDispatcher implements Dispatchable, Presenter, LoadListen
       }
 
       this.primary = strategy;
-      DebugLog.log(TaskDispatcher.class.getSimpleName(),
+      SessionLogger.log(TaskDispatcher.class.getSimpleName(),
             "created ConnectivityAdapter with strategy ".concat(strategy.getClass().getSimpleName()));
    }
 
@@ -255,8 +255,8 @@ public final class TaskDispatcher implements Dispatchable, Presenter, LoadListen
       this.kind = kind;
       switch (kind) {
          case 18: {
-            SynchronizedLazy lazy = AppContext.lazyInstance;
-            this.secondary = ServiceLocator.locator().build();
+            SynchronizedLazy lazy = ServiceLocator.lazyInstance;
+            this.secondary = ServiceLocator.getInstance().build();
             this.primary = context;
             return;
          }
@@ -275,7 +275,7 @@ public final class TaskDispatcher implements Dispatchable, Presenter, LoadListen
       try {
          return request.getResponse().put("errMsg", message);
       } catch (Exception e) {
-         Logger2.instance.logException(e);
+         Logger2.INSTANCE.log(e);
          LogChannel.INTERNAL.debug(e.toString());
          return new JSONObject();
       }
@@ -288,7 +288,7 @@ public final class TaskDispatcher implements Dispatchable, Presenter, LoadListen
       try {
          return request.getResponse().put("result", result);
       } catch (Exception e) {
-         Logger2.instance.logException(e);
+         Logger2.INSTANCE.log(e);
          LogChannel.INTERNAL.debug(e.toString());
          return new JSONObject();
       }
@@ -348,8 +348,8 @@ public final class TaskDispatcher implements Dispatchable, Presenter, LoadListen
       AdPlacement placement = unit.placementFactory.createPlacement(preload, (AdUnitParams) this.secondary);
       AdConfig config = unit.config;
       AdEventBus eventBus = new AdEventBus(config, placement);
-      SynchronizedLazy lazy = AppContext.lazyInstance;
-      AppContext appContext = ServiceLocator.locator();
+      SynchronizedLazy lazy = ServiceLocator.lazyInstance;
+      ServiceLocator appContext = ServiceLocator.getInstance();
       AdContext context = unit.context;
       return new AdSession(appContext, eventBus, placement, request, context);
    }
@@ -370,7 +370,7 @@ public final class TaskDispatcher implements Dispatchable, Presenter, LoadListen
             gamesClient.getClass();
             SnapshotContents snapshotContents = snapshot.getSnapshotContents();
             // A closed snapshot makes ActionResult.check act before any parcel is built.
-            ActionResult.check("Snapshot already closed", !snapshotContents.isClosed());
+            ActionResult.checkArgument("Snapshot already closed", !snapshotContents.isClosed());
             BitmapTeleporter teleporter = change.zza();
             // When the change's zza() returns a non-null value, the cache directory of the
             // client's context is stored on it before the call.
@@ -379,7 +379,7 @@ public final class TaskDispatcher implements Dispatchable, Presenter, LoadListen
                // With no cache directory the method logs and returns early, and no transaction is
                // sent.
                if (cacheDir == null) {
-                  ErrorLog.error("Cannot set null temp directory");
+                  ErrorLog.log("Cannot set null temp directory");
                   return;
                }
 
@@ -424,7 +424,7 @@ public final class TaskDispatcher implements Dispatchable, Presenter, LoadListen
          // code 2; primary must be a GamesConnectClient.
          default: {
             TaskCompletionSource source = (TaskCompletionSource) taskSource;
-            SnapshotService service = (SnapshotService) ((SnapshotServiceClient) client).getService();
+            SnapshotService service = (SnapshotService) ((SnapshotClient) client).getService();
             SnapshotWriter writer = new SnapshotWriter((GamesConnectClient) this.primary, source);
             SnapshotChange change = (SnapshotChange) this.secondary;
             Parcel parcel = service.obtainParcel();
@@ -449,7 +449,7 @@ public final class TaskDispatcher implements Dispatchable, Presenter, LoadListen
    public void reportError(String message) {
       switch (this.kind) {
          case 2:
-            DebugLog.log("B8", "ISNAdViewWebPresenter | WebViewClient | reportOnError: ".concat(message));
+            SessionLogger.log("B8", "ISNAdViewWebPresenter | WebViewClient | reportOnError: ".concat(message));
             ((ImaVideoAdPresenter) this.secondary).notifyError((String) this.primary, message);
             return;
          default:
@@ -522,7 +522,7 @@ public final class TaskDispatcher implements Dispatchable, Presenter, LoadListen
                response.putString(Base64Util.encode("stayOnWhenPluggedIn"), Base64Util.encode(String.valueOf(DeviceInfo.isStayOnWhenPluggedIn(context))));
                callback.respond(true, successName, response);
             } else {
-               DebugLog.log("i", "unhandled API request " + message);
+               SessionLogger.log("i", "unhandled API request " + message);
             }
             return;
          }
@@ -543,24 +543,24 @@ public final class TaskDispatcher implements Dispatchable, Presenter, LoadListen
                   AdUtils.mergeJson("ctgp", params);
                   callback.respond(true, successName, response);
                } catch (Exception e) {
-                  Logger2.instance.logException(e);
+                  Logger2.INSTANCE.log(e);
                   LogChannel.INTERNAL.debug(e.toString());
-                  DebugLog.log("u", "updateToken exception " + e.getMessage());
+                  SessionLogger.log("u", "updateToken exception " + e.getMessage());
                   callback.respond(false, failName, response);
                }
             } else if ("getToken".equals(functionName)) {
                // getToken starts from the current config for the app context, drops "adunit_data",
-               // keeps only the signal keys, and runs the "md" object through MetadataFilter
+               // keeps only the signal keys, and runs the "md" object through MetadataSanitizer
                // before putting it back.
                try {
-                  Object token = ((TokenHolder) this.secondary).token;
+                  Object token = ((TokenHolder) this.secondary).lazyToken;
                   String[] signalKeys = SignalsUtil.signalKeys;
-                  Context context = TypedWrapper.getInstance().getContext();
-                  JSONObject config = ConfigProvider.instance.getConfig(context);
+                  Context context = AppContextHolder.getInstance().getContext();
+                  JSONObject config = MediationDataProvider.INSTANCE.collectData(context);
                   config.remove("adunit_data");
-                  JSONObject picked = MediationHelper.pickKeys(config, signalKeys);
+                  JSONObject picked = MediationHelper.selectKeys(config, signalKeys);
                   JSONObject metadata = picked.optJSONObject("md");
-                  MetadataFilter.filter(metadata);
+                  MetadataSanitizer.sanitize(metadata);
                   if (metadata != null) {
                      picked.put("md", metadata);
                   }
@@ -578,7 +578,7 @@ public final class TaskDispatcher implements Dispatchable, Presenter, LoadListen
                            // replaced by an empty string.
                            encoded = URLEncoder.encode(raw, "UTF-8").replace("+", "%20");
                         } catch (UnsupportedEncodingException e) {
-                           Logger2.instance.logException(e);
+                           Logger2.INSTANCE.log(e);
                         }
                         picked.put(key, encoded);
                      }
@@ -588,23 +588,23 @@ public final class TaskDispatcher implements Dispatchable, Presenter, LoadListen
                   // Failures reach the caller as a {"fail", "data"} JSON string sent straight to
                   // callback.sender.target through AppSettings.dispatchMessage, not through
                   // respond.
-                  Logger2.instance.logException(e);
+                  Logger2.INSTANCE.log(e);
                   String errorMessage = e.getMessage();
                   JSONObject failure = new JSONObject();
                   try {
                      failure.put("fail", failName);
                   } catch (Exception e1) {
-                     Logger2.instance.logException(e1);
+                     Logger2.INSTANCE.log(e1);
                   }
                   try {
                      failure.put("data", errorMessage);
                   } catch (Exception e1) {
-                     Logger2.instance.logException(e1);
+                     Logger2.INSTANCE.log(e1);
                   }
                   AppSettings.dispatchMessage(callback.sender.target, failure.toString(), false, null, null);
                }
             } else {
-               DebugLog.log("u", "unhandled API request " + message);
+               SessionLogger.log("u", "unhandled API request " + message);
             }
             return;
          }
@@ -675,7 +675,7 @@ public final class TaskDispatcher implements Dispatchable, Presenter, LoadListen
                         cache.remove(((JsonFile) entry).getName());
                      }
                   } else {
-                     ErrorLog.warn("Failed to delete folder");
+                     ErrorLog.log("Failed to delete folder");
                   }
                }
 
@@ -696,7 +696,7 @@ public final class TaskDispatcher implements Dispatchable, Presenter, LoadListen
                   // JSONObject; a failed put falls back to an empty object.
                   response = apiRequest.getResponse().put("result", totalSize);
                } catch (Exception e) {
-                  Logger2.instance.logException(e);
+                  Logger2.INSTANCE.log(e);
                   LogChannel.INTERNAL.debug(e.toString());
                   response = new JSONObject();
                }
@@ -740,7 +740,7 @@ public final class TaskDispatcher implements Dispatchable, Presenter, LoadListen
                break;
          }
       } catch (Exception e) {
-         Logger2.instance.logException(e);
+         Logger2.INSTANCE.log(e);
          JSONObject response = putErrorMessage(apiRequest, e.getMessage());
          ((ApiCallback) holder.callback).respondWithJson(response, (String) apiRequest.failName, false);
       }
@@ -778,7 +778,7 @@ public final class TaskDispatcher implements Dispatchable, Presenter, LoadListen
          ((AdUtils) this.primary).getClass();
          AdUtils.cacheValue("cncdn", chinaCdn);
       } catch (JSONException e) {
-         Logger2.instance.logException(e);
+         Logger2.INSTANCE.log(e);
          LogChannel.INTERNAL.debug(e.toString());
       }
    }
@@ -822,9 +822,9 @@ public final class TaskDispatcher implements Dispatchable, Presenter, LoadListen
 
          LinkedHashMap extras = new LinkedHashMap<>();
          AdEventBus eventBus = callback.eventBus;
-         DispatchTask task = new DispatchTask(callback, 1, extras);
+         AdEventTask task = new AdEventTask(callback, 1, extras);
          eventBus.getClass();
-         // Success is reported by running a DispatchTask with an empty extras map on the executor
+         // Success is reported by running an AdEventTask with an empty extras map on the executor
          // from MainThreadScheduler.
          MainThreadScheduler.executor().execute(task);
          return;
@@ -863,13 +863,13 @@ public final class TaskDispatcher implements Dispatchable, Presenter, LoadListen
     * Detaches the presenter's web view from its parent, then resets the presenter.
     */
    public void handleRenderProcessGone(String message) {
-      DebugLog.log("B8", "ISNAdViewWebPresenter | WebViewClient | onRenderProcessGone: ".concat(message));
+      SessionLogger.log("B8", "ISNAdViewWebPresenter | WebViewClient | onRenderProcessGone: ".concat(message));
       // A null parent or a failing removeView is caught and logged, so the reset below always
       // runs.
       try {
          ((ViewGroup) ((ImaVideoAdPresenter) this.secondary).webView.getParent()).removeView(((ImaVideoAdPresenter) this.secondary).webView);
       } catch (Exception e) {
-         Logger2.instance.logException(e);
+         Logger2.INSTANCE.log(e);
          LogChannel.INTERNAL.debug(e.toString());
       }
 
@@ -890,11 +890,11 @@ public final class TaskDispatcher implements Dispatchable, Presenter, LoadListen
          try {
             info.put("connectionType", connectionType);
             AppSettings settings = (AppSettings) this.secondary;
-            DebugLog.log(settings.tag, "device connection info changed: " + info.toString());
+            SessionLogger.log(settings.tag, "device connection info changed: " + info.toString());
             settings.send(AppSettings.event("connectionInfoChanged",
                   AppSettings.params("connectionInfo", info.toString(), null, null, null, null, null, null, null, false)));
          } catch (JSONException e) {
-            Logger2.instance.logException(e);
+            Logger2.INSTANCE.log(e);
             LogChannel.INTERNAL.debug(e.toString());
          }
       }
@@ -1074,9 +1074,9 @@ public final class TaskDispatcher implements Dispatchable, Presenter, LoadListen
    @Override
    public String value() {
       String baseUrl = ((ViewConfig) this.primary).baseUrl;
-      // Keeps baseUrl up to the index that StringUtils2.findNthIndex returns for 6 and "/", then
+      // Keeps baseUrl up to the index that StringUtils2.lastIndexOf returns for 6 and "/", then
       // appends the version in secondary and the controller page path.
-      return baseUrl.substring(0, StringUtils2.findNthIndex(6, baseUrl, "/")) + "/versions/" + (String) this.secondary + "/mobileController.html";
+      return baseUrl.substring(0, StringUtils2.lastIndexOf(6, baseUrl, "/")) + "/versions/" + (String) this.secondary + "/mobileController.html";
    }
 
    /**
@@ -1110,7 +1110,7 @@ public final class TaskDispatcher implements Dispatchable, Presenter, LoadListen
          timeoutIndex = 0;
          index = 0;
       } catch (Exception e) {
-         Logger2.instance.logException(e);
+         Logger2.INSTANCE.log(e);
          channel.debug(e.toString());
          queue.fail("failed to invoke callables, error= " + e.getMessage());
          ((ThreadPoolExecutor) this.secondary).shutdownNow();
@@ -1128,14 +1128,14 @@ public final class TaskDispatcher implements Dispatchable, Presenter, LoadListen
                success.value = value;
                results.add(success);
             } catch (CancellationException e) {
-               Logger2.instance.logException(e);
+               Logger2.INSTANCE.log(e);
                Callable callable = (Callable) ((ArrayList) this.primary).get(index);
                results.add(new TimeoutResult(callable));
             } catch (ExecutionException | InterruptedException e) {
                // The stored error is the ExecutionException wrapper rather than its cause, so the
                // reported message is the wrapper's message.
                Exception cause = e;
-               Logger2.instance.logException(cause);
+               Logger2.INSTANCE.log(cause);
                Callable callable = (Callable) ((ArrayList) this.primary).get(index);
                FailureResult3 failure = new FailureResult3();
                failure.callable = callable;

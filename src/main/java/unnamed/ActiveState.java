@@ -1,0 +1,5 @@
+/* A work operation's state once it has succeeded. */
+package unnamed;
+
+public final class ActiveState implements LifecycleListener {
+}

@@ -1,0 +1,5 @@
+/* An ad unit's configuration, which its event bus carries. */
+package unnamed;
+
+public class AdConfig {
+}

@@ -1,0 +1,5 @@
+/* The parameters a publisher gives an ad unit. */
+package unnamed;
+
+public class AdParams {
+}

@@ -1,0 +1,9 @@
+/* A callable that threw. */
+package unnamed;
+
+import java.util.concurrent.Callable;
+
+public final class FailureResult3 extends TaskResult {
+    public Callable callable;
+    public Exception error;
+}

@@ -1,0 +1,5 @@
+/* A work operation's state while it is still in progress. */
+package unnamed;
+
+public final class InactiveState implements LifecycleListener {
+}

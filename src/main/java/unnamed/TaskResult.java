@@ -1,0 +1,5 @@
+/* The outcome of one callable in a timed batch. */
+package unnamed;
+
+public abstract class TaskResult {
+}
