@@ -2,4 +2,6 @@
 package unnamed;
 
 public class AdRequest {
+    public String instanceId;
+    public Object format;
 }

@@ -4,5 +4,7 @@ public enum AdUnitKind {
     REWARDED_VIDEO,
     INTERSTITIAL,
     BANNER,
-    NATIVE_AD
+    NATIVE_AD;
+
+    public final String code = name();
 }

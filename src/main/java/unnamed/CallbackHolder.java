@@ -5,6 +5,10 @@ public final class CallbackHolder {
     public final int kind;
     public final Object target;
 
+    public CallbackHolder(int kind) {
+        this(kind, null);
+    }
+
     public CallbackHolder(int kind, Object target) {
         this.kind = kind;
         this.target = target;

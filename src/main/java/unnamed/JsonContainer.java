@@ -33,11 +33,9 @@ import com.google.android.gms.tasks.OnFailureListener;
 import com.google.android.gms.tasks.OnSuccessListener;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskCompletionSource;
-import com.ironsource.adapters.unityads.UnityAdsAdapter;
 import com.ironsource.adapters.unityads.rewarded.UnityAdsRewardedAdapter;
 import com.ironsource.adqualitysdk.sdk.StringFog;
 import com.unity3d.ads.LoadListener;
-import com.unity3d.ads.MediationInfo;
 import com.unity3d.ads.RewardedAd;
 import com.unity3d.ads.UnityAdsError;
 
@@ -52,12 +50,13 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Objects;
 import java.util.TreeMap;
-import java.util.WeakHashMap;
+import java.util.concurrent.Executor;
 
 import org.json.JSONObject;
 
-public class JsonContainer implements ActionModeListener, SignalSource, Interceptor, SqlQuery, LoadListener, InsetsListener, AdAdapter, AdLifecycleListener, Provider, Continuation, Callback, OnSuccessListener, OnFailureListener, RemoteCall {
+public class JsonContainer implements ActionModeListener, ConnectivityStrategy, Interceptor, SqlQuery, LoadListener, InsetsListener, AdAdapter, AdLifecycleListener, Provider, Continuation, Callback, OnSuccessListener, OnFailureListener, RemoteCall {
     public static JsonContainer instance;
     public final int kind;
     public Object primary;
@@ -105,7 +104,7 @@ public class JsonContainer implements ActionModeListener, SignalSource, Intercep
                     linkedHashMap.put(key, new JsonConfig(jSONObject));
                 }
             } else {
-                linkedHashMap = EmptyMapImpl.INSTANCE;
+                linkedHashMap = EmptyMapObject.INSTANCE;
             }
             this.secondary = linkedHashMap;
         } catch (Throwable thrown) {
@@ -125,7 +124,7 @@ public class JsonContainer implements ActionModeListener, SignalSource, Intercep
 
     public JsonContainer(Object obj) {
         this.kind = 9;
-        Outcome.checkNotNull(obj);
+        Objects.requireNonNull(obj);
         this.secondary = obj;
         this.primary = new ArrayList<>();
     }
@@ -168,7 +167,7 @@ public class JsonContainer implements ActionModeListener, SignalSource, Intercep
     public JsonContainer(EditText editText) {
         this.kind = 4;
         this.primary = editText;
-        ConfigInitializer xc = new ConfigInitializer(editText);
+        EmojiTextWatcher xc = new EmojiTextWatcher(editText);
         this.secondary = xc;
         editText.addTextChangedListener(xc);
         if (WatcherEditableFactory.instance == null) {
@@ -215,10 +214,9 @@ public class JsonContainer implements ActionModeListener, SignalSource, Intercep
         CallRequest request = (CallRequest) this.primary;
         CallOptions options = (CallOptions) this.secondary;
         Parcel create = service.obtainParcel();
-        int marker = ParcelWriter.marker;
         create.writeStrongBinder(callback);
-        ParcelWriter.writeParcelable(create, request);
-        ParcelWriter.writeParcelable(create, options);
+        ParcelUtils.writeParcelable(create, request);
+        ParcelUtils.writeParcelable(create, options);
         service.transact(4, create);
     }
 
@@ -229,9 +227,9 @@ public class JsonContainer implements ActionModeListener, SignalSource, Intercep
         if (it2.isSuccessful()) {
             return (ShortcutListHolder) it2.getResult();
         }
-        EmptyDefaults first = TokenHolder.resolve(requestCodes);
+        List first = requestCodes.toList();
         EmptyDefaults empty = EmptyDefaults.EMPTY;
-        EmptyDefaults second = TokenHolder.resolve(requestCodes2);
+        List second = requestCodes2.toList();
         return new ShortcutListHolder(first, empty, second, empty);
     }
 
@@ -239,7 +237,7 @@ public class JsonContainer implements ActionModeListener, SignalSource, Intercep
         int nameLength = name.length();
         String text = String.valueOf(value);
         int textLength = text.length();
-        String entry = TextUtil.concat(name, "=", text, new StringBuilder(nameLength + 1 + textLength));
+        String entry = StringBuilderUtils.concat(name, "=", text, new StringBuilder(nameLength + 1 + textLength));
         ((ArrayList) this.primary).add(entry);
     }
 
@@ -313,7 +311,7 @@ public class JsonContainer implements ActionModeListener, SignalSource, Intercep
                     createMasterTable(supportDB);
                     return;
                 }
-                Errors.throwIllegalState(validateMigration.message, "Migration didn't properly handle: ");
+                Failures.throwIllegalState(validateMigration.message, "Migration didn't properly handle: ");
                 return;
             }
         }
@@ -338,14 +336,14 @@ public class JsonContainer implements ActionModeListener, SignalSource, Intercep
             WorkQueue.createAllTables(supportDB);
             return;
         }
-        Failures.fail(TextBuilder.concat("A migration from ", oldVersion, " to ", newVersion,
+        Failures.fail(TextConcat.concat("A migration from ", oldVersion, " to ", newVersion,
                 " was required but not found. Please provide the necessary Migration path via RoomDatabase.Builder.addMigration(Migration ...) or allow for destructive migrations via one of the RoomDatabase.Builder.fallbackToDestructiveMigration* methods."));
     }
 
     @Override
     public Object get() {
-        Context context = (Context) ((TokenHolder) this.primary).value;
-        Object factory = ((TokenHolder) this.secondary).get();
+        Context context = (Context) ((ValueHolder) this.primary).value;
+        Object factory = ((Provider) this.secondary).get();
         return new BidService(context, (BidFactory) factory);
     }
 
@@ -355,19 +353,19 @@ public class JsonContainer implements ActionModeListener, SignalSource, Intercep
     }
 
     @Override
-    public Task runOn(GoogleApi api) {
+    public Task execute(GoogleApi api) {
         return api.doWrite(TaskApiCall.builder()
                 .run(new TaskDispatcher((Snapshot) this.primary, 27, (SnapshotMetadataChange) this.secondary))
                 .setMethodKey(6722).build());
     }
 
     @Override
-    public Outcome openUrl(Context context, UrlAction action) {
-        IntentFactory factory = (IntentFactory) this.secondary;
+    public ActionResult openUrl(Context context, IntentRequest action) {
+        CallbackDispatcher factory = (CallbackDispatcher) this.secondary;
         BrowserSettings settings = (BrowserSettings) this.primary;
         String url = action.url;
         boolean immersive = settings.immersive;
-        Intent intent = factory.createIntent(context);
+        Intent intent = factory.openUrlIntent(context);
         intent.putExtra("external_url", url);
         intent.putExtra("secondary_web_view", true);
         intent.putExtra("is_store", false);
@@ -377,7 +375,7 @@ public class JsonContainer implements ActionModeListener, SignalSource, Intercep
             intent.setFlags(805306368);
         }
         context.startActivity(intent);
-        return Outcomes.HANDLED;
+        return SuccessResult.INSTANCE;
     }
 
     @Override
@@ -420,12 +418,12 @@ public class JsonContainer implements ActionModeListener, SignalSource, Intercep
     }
 
     @Override
-    public void clearState() {
+    public void onExpired() {
         this.secondary = null;
     }
 
     @Override
-    public JSONObject createEmptyConfig(Context context) {
+    public JSONObject buildSignals(Context context) {
         return new JSONObject();
     }
 
@@ -447,7 +445,7 @@ public class JsonContainer implements ActionModeListener, SignalSource, Intercep
     }
 
     public void filterByNetwork(Collection configs) {
-        ArrayList sortedWith = CollectionUtil.toArrayList(configs);
+        ArrayList sortedWith = CollectionUtils.toArrayList(configs);
         ArrayList filteredConfigs = new ArrayList<>();
         int size = sortedWith.size();
         int index = 0;
@@ -456,7 +454,6 @@ public class JsonContainer implements ActionModeListener, SignalSource, Intercep
             index++;
             AdInstance it3 = (AdInstance) next;
             String networkName = (String) this.primary;
-            AdUnitKind unitKind = AdUnitKind.DEFAULT;
             if (it3 != null) {
                 String name = it3.info.networkName;
                 if (name != null && name.equalsIgnoreCase(networkName)) {
@@ -484,7 +481,7 @@ public class JsonContainer implements ActionModeListener, SignalSource, Intercep
     }
 
     public void deliverTypefaceResult(TypefaceResult result) {
-        CallbackExecutor executor = (CallbackExecutor) this.secondary;
+        Executor executor = (Executor) this.secondary;
         FontCallback callback = (FontCallback) this.primary;
         int resultCode = result.resultCode;
         if (resultCode == 0) {
@@ -498,7 +495,7 @@ public class JsonContainer implements ActionModeListener, SignalSource, Intercep
     @Override
     public void onAdLoaded(Object obj, UnityAdsError unityAdsError) {
         RewardedAd rewardedAd = (RewardedAd) obj;
-        BaseAdHandler adLoadHandler = (AdLoadHandler) this.primary;
+        AdLoadHandler adLoadHandler = (AdLoadHandler) this.primary;
         LogChannel logChannel = LogChannel.ADAPTER_CALLBACK;
         if (rewardedAd != null) {
             logChannel.logCaller();
@@ -508,7 +505,7 @@ public class JsonContainer implements ActionModeListener, SignalSource, Intercep
             }
             LinkedHashMap destroyStatusMap = new LinkedHashMap<>();
             AdEventTask task = new AdEventTask(adLoadHandler, 1, destroyStatusMap);
-            TaskRunner.getInstance().execute(task);
+            TaskRunner.submit(task);
             return;
         }
         int code;
@@ -528,7 +525,6 @@ public class JsonContainer implements ActionModeListener, SignalSource, Intercep
         }
         logChannel.debug(String.format("Failed to load, errorCode = %s, errorMessage = %s",
                 Arrays.copyOf(new Object[]{Integer.valueOf(code), message}, 2)));
-        MediationInfo mediationInfo = UnityAdsAdapter.c;
         adLoadHandler.reportLoadFailure(unityAdsError == null || unityAdsError.getCode() != 52100 ? 3 : 1, code, message);
     }
 
@@ -579,8 +575,7 @@ public class JsonContainer implements ActionModeListener, SignalSource, Intercep
         actionBar.appCompatCallback.onSupportActionModeFinished(actionBar.actionMode);
         actionBar.actionMode = null;
         ViewGroup viewGroup = actionBar.subDecor;
-        WeakHashMap weakHashMap = ViewHelper.viewCache;
-        InsetsHelper.requestApplyInsets(viewGroup);
+        ViewHelper.requestApplyInsets(viewGroup);
         actionBar.updateState();
     }
 
@@ -610,14 +605,14 @@ public class JsonContainer implements ActionModeListener, SignalSource, Intercep
     }
 
     @Override
-    public void registerConnectionReceiver(Context context) {
+    public void registerNetwork(Context context) {
         switch (this.kind) {
             case 2:
                 try {
                     context.registerReceiver((ConnectivityReceiver) this.secondary,
                             new IntentFilter("android.net.conn.CONNECTIVITY_CHANGE"));
                 } catch (Exception e) {
-                    ErrorReporter.instance.report(e);
+                    ErrorReporter.INSTANCE.report(e);
                     LogChannel.INTERNAL.debug(e.toString());
                 }
                 return;
@@ -627,15 +622,15 @@ public class JsonContainer implements ActionModeListener, SignalSource, Intercep
     }
 
     @Override
-    public void unregisterConnectionReceiver(Context context) {
+    public void unregisterNetwork(Context context) {
         switch (this.kind) {
             case 2:
                 try {
                     context.unregisterReceiver((ConnectivityReceiver) this.secondary);
                 } catch (IllegalArgumentException e) {
-                    ErrorReporter.instance.report(e);
+                    ErrorReporter.INSTANCE.report(e);
                 } catch (Exception e) {
-                    ErrorReporter.instance.report(e);
+                    ErrorReporter.INSTANCE.report(e);
                     Log.e("ContentValues", "unregisterConnectionReceiver - " + e);
                 }
                 return;
@@ -709,7 +704,7 @@ public class JsonContainer implements ActionModeListener, SignalSource, Intercep
     public void loadBanner(String s, String s1, AdRequest request, AdListener listener) {
         String instanceId = request.instanceId;
         String name = (String) this.secondary;
-        listener.onAdUnavailable(AdFormat.Banner, instanceId, name);
+        listener.onAdUnavailable(AdFormat.BANNER, instanceId, name);
     }
 
     @Override
@@ -747,8 +742,7 @@ public class JsonContainer implements ActionModeListener, SignalSource, Intercep
     @Override
     public boolean onPrepareActionMode(SupportActionMode mode, Menu menu) {
         ViewGroup viewGroup = ((ActionModeHost) this.secondary).subDecor;
-        WeakHashMap weakHashMap = ViewHelper.viewCache;
-        InsetsHelper.requestApplyInsets(viewGroup);
+        ViewHelper.requestApplyInsets(viewGroup);
         return ((ActionModeListener) this.primary).onPrepareActionMode(mode, menu);
     }
 

@@ -29,7 +29,6 @@ import android.widget.RelativeLayout;
 
 import androidx.fragment.app.Fragment;
 
-import com.google.android.gms.common.api.Api;
 import com.google.android.gms.common.api.GoogleApi;
 import com.google.android.gms.common.api.internal.RemoteCall;
 import com.google.android.gms.common.api.internal.TaskApiCall;
@@ -57,7 +56,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 public final class MultiTypeHolder implements ContentInfoSource, ActivityResultHandler, AdSessionListener, AdStateHandler,
-        StringResultCallback, Callback, RemoteCall, ObjectPairConsumer {
+        StringResultCallback, Callback, RemoteCall, ObjectPairConsumer, ItemClickListener {
     /**
      * Returned by the synchronized `getInstance`; it stays null until other code assigns it.
      */
@@ -127,7 +126,7 @@ public final class MultiTypeHolder implements ContentInfoSource, ActivityResultH
             // Strategy case 1 targets ControllerActivity and case 2 targets InlineStoreActivity;
             // any other mapped value throws DependencyException, which the catch below turns into
             // a failure result.
-            switch (StrategySwitchMap.map[StringUtils.toOrdinal(strategy)]) {
+            switch (StrategySwitchMap.map[StringUtils.ordinalOf(strategy)]) {
                 case 1:
                     intent = new Intent(activity, ControllerActivity.class);
                     break;
@@ -150,7 +149,7 @@ public final class MultiTypeHolder implements ContentInfoSource, ActivityResultH
             reportStrategyEvent(SdkEvent.INLINE_STORE_DESTROY_LAUNCHED, strategy);
             return InlineStoreSuccess.INSTANCE;
         } catch (Exception e) {
-            Logger2.reporter.report(e);
+            Logger2.INSTANCE.log(e);
 
             String errorMessage = StringUtils.concat("Failed to destroy inline store: ", e.getMessage());
             LogChannel.INTERNAL.debug(e.toString());
@@ -183,7 +182,7 @@ public final class MultiTypeHolder implements ContentInfoSource, ActivityResultH
      */
     public static void sendStrategyEvent(SdkEvent eventsName, int strategy, LinkedHashMap extra) {
         try {
-            extra.put("ext1", "strategy:" + StringUtils.toOrdinal(strategy));
+            extra.put("ext1", "strategy:" + StringUtils.ordinalOf(strategy));
 
             JSONObject extras = new JSONObject(MapUtils.toJsonCompatible(extra));
 
@@ -192,7 +191,7 @@ public final class MultiTypeHolder implements ContentInfoSource, ActivityResultH
             SynchronizedLazy registry = ServiceRegistry.lazyInstance;
             ServiceLocator.getInstance().getEventTracker().track(eventParams);
         } catch (Exception e) {
-            Logger2.reporter.report(e);
+            Logger2.INSTANCE.log(e);
         }
     }
 
@@ -226,11 +225,10 @@ public final class MultiTypeHolder implements ContentInfoSource, ActivityResultH
                 break;
             default: {
                 DiagnosisKeysDataMapping diagnosisKeysDataMapping = (DiagnosisKeysDataMapping) this.value;
-                GmsServiceClient serviceClient = (ExposureNotificationClient) client;
+                ServiceClient serviceClient = (ExposureNotificationClient) client;
                 TaskCompletionSource source = (TaskCompletionSource) completionSource;
-                Api api = ExposureNotificationApi.API;
-                BaseBinderProxy service = (ExposureNotificationService) serviceClient.getService();
-                SetMappingParams mappingParams = new SetMappingParams();
+                BinderProxy service = (ExposureNotificationService) serviceClient.getService();
+                DataMappingStatusHolder mappingParams = new DataMappingStatusHolder();
                 // The status callback holds the completion source, so the task finishes when the
                 // service answers, not when `transact` returns.
                 mappingParams.callback = new StatusCallbackStub(source);
@@ -280,12 +278,11 @@ public final class MultiTypeHolder implements ContentInfoSource, ActivityResultH
      */
     @Override
     public void onConfigReceived(String str) {
-        RemoteConfigHolder configHolder = (RemoteConfigHolder) this.value;
         if (TextUtils.isEmpty(str)) {
             return;
         }
         try {
-            configHolder.config = new JSONObject(str);
+            this.value = new JSONObject(str);
         } catch (JSONException e) {
             // Malformed configuration is ignored.
         }
@@ -307,7 +304,7 @@ public final class MultiTypeHolder implements ContentInfoSource, ActivityResultH
     public void load() {
         AdController adController = (AdController) this.value;
         boolean enabled = true;
-        AdSession session = ((AdSessionFactory) adController.sessionFactory).buildSession(true, (AdRequest2) adController.request);
+        AdSession session = ((TaskDispatcher) adController.dispatcher).buildSession(true, (AdRequest2) adController.requestInfo);
         adController.callbackTask = new AdCallbackTask(adController, session, enabled);
         session.start(adController);
     }
@@ -369,7 +366,7 @@ public final class MultiTypeHolder implements ContentInfoSource, ActivityResultH
             // message.
             if (storeIntent.resolveActivity(activity.getPackageManager()) != null) {
                 int strategy = inlineStoreRequest.strategy;
-                switch (StrategySwitchMap.map[StringUtils.toOrdinal(strategy)]) {
+                switch (StrategySwitchMap.map[StringUtils.ordinalOf(strategy)]) {
                     case 1:
                         // Strategy case 1 launches the store directly from the caller's activity
                         // and expects a result back under this request code.
@@ -398,7 +395,7 @@ public final class MultiTypeHolder implements ContentInfoSource, ActivityResultH
             }
             return success;
         } catch (Exception e) {
-            Logger2.reporter.report(e);
+            Logger2.INSTANCE.log(e);
 
             String errorMessage = StringUtils.concat("Failed to open inline store: ", e.getMessage());
             LogChannel.INTERNAL.debug(e.toString());
@@ -485,7 +482,7 @@ public final class MultiTypeHolder implements ContentInfoSource, ActivityResultH
         try {
             Objects.requireNonNull(context);
             FirstInstanceGuard firstInstanceGuard = FirstInstanceGuard.INSTANCE;
-            AdUnit adUnit = params.adUnit;
+            AdUnitKind adUnit = params.adUnit;
             // Booleans become 0 or 1 here; `demandOnly` is later inverted into `dner`.
             int demandOnly = params.demandOnly ? 1 : 0;
             HashMap biddingData = params.biddingData;
@@ -537,7 +534,7 @@ public final class MultiTypeHolder implements ContentInfoSource, ActivityResultH
             }
 
             request.put("inst", instances);
-            Context appContext = SdkHelper.getInstance().getContext();
+            Context appContext = TypedWrapper.getInstance().getContext();
             SynchronizedLazy registry = ServiceRegistry.lazyInstance;
             ServiceLocator.getInstance().getDeviceInfoProvider();
             // When memory info is unavailable, both values are stored as null.
@@ -550,7 +547,7 @@ public final class MultiTypeHolder implements ContentInfoSource, ActivityResultH
             int adUnitCode;
             // The ad unit is mapped to codes 1 to 4. Any other unit reports an unexpected branch
             // and returns null instead of a request.
-            switch (AdUnitSwitchMap.$SwitchMap$unnamed$AdUnit[adUnit.ordinal()]) {
+            switch (AdUnitSwitchMap.$SwitchMap$unnamed$AdUnitKind[adUnit.ordinal()]) {
                 case 1:
                     adUnitCode = 1;
                     break;
@@ -581,7 +578,7 @@ public final class MultiTypeHolder implements ContentInfoSource, ActivityResultH
             // filtering the collected device data.
             ArrayList allowedKeyList = new ArrayList<>(allowedKeys);
             String[] keyArray = new String[allowedKeyList.size()];
-            Context collectorContext = SdkHelper.getInstance().getContext();
+            Context collectorContext = TypedWrapper.getInstance().getContext();
             String adUnitName;
             switch (adUnitCode) {
                 case 1:
@@ -678,8 +675,8 @@ public final class MultiTypeHolder implements ContentInfoSource, ActivityResultH
             // is allowed. Older versions test an application-info flag bit instead.
             boolean cleartextPermitted = Build.VERSION.SDK_INT >= 28
                     ? NetworkSecurityPolicy.getInstance().isCleartextTrafficPermitted()
-                    : (SdkHelper.getInstance().getContext().getApplicationInfo().flags & 0x8000000) != 0;
-            contextData.put("scr", StringUtils.toOrdinal(cleartextPermitted ? 1 : 2));
+                    : (TypedWrapper.getInstance().getContext().getApplicationInfo().flags & 0x8000000) != 0;
+            contextData.put("scr", StringUtils.ordinalOf(cleartextPermitted ? 1 : 2));
 
             if (segment != null) {
                 JSONObject segmentData = new JSONObject();
@@ -691,7 +688,7 @@ public final class MultiTypeHolder implements ContentInfoSource, ActivityResultH
                     try {
                         segmentData.put((String) pair.first, pair.second);
                     } catch (JSONException e) {
-                        Logger2.reporter.report(e);
+                        Logger2.INSTANCE.log(e);
                         LogChannel.INTERNAL.debug("exception " + e.getMessage());
                     }
                 }
@@ -819,7 +816,7 @@ public final class MultiTypeHolder implements ContentInfoSource, ActivityResultH
                     layout.requestApplyInsets();
                 }
             } catch (Exception e) {
-                Logger2.reporter.report(e);
+                Logger2.INSTANCE.log(e);
                 LogChannel.INTERNAL.debug(e.toString());
             }
         }
@@ -850,19 +847,19 @@ public final class MultiTypeHolder implements ContentInfoSource, ActivityResultH
         String stored = ((SharedPreferences) this.value).getString("search_keys", null);
         ArrayList searchKeys = new ArrayList<>();
         if (stored != null) {
-            SdkHelper helper = new SdkHelper(stored);
-            if (((JSONObject) helper.json).has("searchKeys")) {
-                JSONArray array = (JSONArray) helper.get("searchKeys");
+            TypedWrapper helper = new TypedWrapper(stored);
+            if (((JSONObject) helper.payload).has("searchKeys")) {
+                JSONArray array = (JSONArray) helper.getJsonValue("searchKeys");
                 try {
                     ArrayList parsed = new ArrayList<>();
                     for (int index = 0; index < array.length(); index++) {
-                        parsed.add(SdkHelper.unwrap(array.get(index)));
+                        parsed.add(TypedWrapper.toJavaObject(array.get(index)));
                     }
                     // Items are added only after the whole array parses, so a JSONException
                     // partway through leaves the result empty rather than partly filled.
                     searchKeys.addAll(parsed);
                 } catch (JSONException e) {
-                    Logger2.reporter.report(e);
+                    Logger2.INSTANCE.log(e);
                     LogChannel.INTERNAL.debug(e.toString());
                 }
             }

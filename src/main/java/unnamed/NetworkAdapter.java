@@ -16,4 +16,8 @@ public abstract class NetworkAdapter {
     /** Starts a load; adapters that are not made for a placement load by their own calls. */
     public void start(LoadRequest request, RequestHolder requestHolder) {
     }
+
+    /** Takes the network's data from the mediation config; adapters whose network has none ignore it. */
+    public void applyNetworkData(Object networkData) {
+    }
 }

@@ -12,6 +12,15 @@ public final class ParcelUtils {
         return parcel.readInt() == 0 ? null : creator.createFromParcel(parcel);
     }
 
+    public static void writeParcelable(Parcel parcel, Parcelable value) {
+        if (value == null) {
+            parcel.writeInt(0);
+        } else {
+            parcel.writeInt(1);
+            value.writeToParcel(parcel, 0);
+        }
+    }
+
     public static void checkFullyRead(Parcel parcel) {
         int unread = parcel.dataAvail();
         if (unread > 0) {

@@ -8,7 +8,6 @@ import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.TextView;
 
-import com.google.android.gms.common.api.Api;
 import com.google.android.gms.common.api.GoogleApi;
 import com.google.android.gms.common.api.internal.TaskApiCall;
 import com.google.android.gms.games.zzd;
@@ -92,7 +91,7 @@ public class TypedWrapper implements OnSuccessListener, AdLoadCallbacks, Placeme
             synchronized (TypedWrapper.class) {
                 if (instance == null) {
                     TypedWrapper adVisibiltyFactorsHelper = new TypedWrapper(0);
-                    adVisibiltyFactorsHelper.payload = new BoundedStore(10, (byte) 0);
+                    adVisibiltyFactorsHelper.payload = new ContextHolder();
                     instance = adVisibiltyFactorsHelper;
                 }
             }
@@ -103,7 +102,6 @@ public class TypedWrapper implements OnSuccessListener, AdLoadCallbacks, Placeme
     @Override
     public void run(DiscoveryClient discoveryClient, PayloadCallback callback) {
         String str = (String) this.payload;
-        Api api = DiscoveryConfig.API;
         discoveryClient.accept(callback, str);
     }
 
@@ -125,17 +123,17 @@ public class TypedWrapper implements OnSuccessListener, AdLoadCallbacks, Placeme
 
     @Override
     public void load() {
-        ((AdEventReporter) this.payload).report("Loading a destroyed ad");
+        ((AdController) this.payload).reportUnexpectedCall("Loading a destroyed ad");
     }
 
     @Override
     public void onLoadFailed(ErrorInfo errorInfo) {
-        ((AdEventReporter) this.payload).report("Received load failed on a destroyed ad");
+        ((AdController) this.payload).reportUnexpectedCall("Received load failed on a destroyed ad");
     }
 
     @Override
     public void destroy() {
-        ((AdEventReporter) this.payload).report("Destroying a destroyed ad");
+        ((AdController) this.payload).reportUnexpectedCall("Destroying a destroyed ad");
     }
 
     @Override
@@ -145,7 +143,7 @@ public class TypedWrapper implements OnSuccessListener, AdLoadCallbacks, Placeme
 
     @Override
     public void onLoadSuccess(AdUnitCallback callback) {
-        ((AdEventReporter) this.payload).report("Received load success on a destroyed ad");
+        ((AdController) this.payload).reportUnexpectedCall("Received load success on a destroyed ad");
     }
 
     @Override
@@ -257,7 +255,7 @@ public class TypedWrapper implements OnSuccessListener, AdLoadCallbacks, Placeme
     }
 
     @Override
-    public Task nextTask() {
+    public Task getTask() {
         GoogleApiProvider provider = (GoogleApiProvider) this.payload;
         provider.setState(1);
         return GoogleApiProvider.bind(provider.client, (TaskCompletionSource) provider.pendingSource.get());

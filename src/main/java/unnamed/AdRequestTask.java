@@ -1,0 +1,21 @@
+package unnamed;
+
+/** Runs an adapter's load (mode 0 and 1) or show (mode 2) on the ad client, which has no ad to give. */
+public final class AdRequestTask implements Runnable {
+    public final JsonContainer adapter;
+    public final AdListener listener;
+    public final AdRequest request;
+    public final int mode;
+
+    public AdRequestTask(JsonContainer adapter, AdListener listener, AdRequest request, int mode) {
+        this.adapter = adapter;
+        this.listener = listener;
+        this.request = request;
+        this.mode = mode;
+    }
+
+    @Override
+    public void run() {
+        listener.onAdUnavailable((AdFormat) request.format, request.instanceId, (String) adapter.secondary);
+    }
+}

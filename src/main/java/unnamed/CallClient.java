@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The client that a shortcut call is made through. */
+public interface CallClient {
+}

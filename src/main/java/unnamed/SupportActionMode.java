@@ -1,0 +1,5 @@
+package unnamed;
+
+/** An action mode that a window's action bar shows. */
+public abstract class SupportActionMode {
+}
