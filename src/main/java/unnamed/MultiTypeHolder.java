@@ -55,7 +55,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public final class MultiTypeHolder implements ContentInfoSource, ActivityResultHandler, AdSessionListener, AdStateHandler,
+public final class MultiTypeHolder implements ContentInfoSource, ActivityResultListener, AdSessionListener, AdStateHandler,
         StringResultCallback, Callback, RemoteCall, ObjectPairConsumer, ItemClickListener {
     /**
      * Returned by the synchronized `getInstance`; it stays null until other code assigns it.
@@ -112,7 +112,7 @@ public final class MultiTypeHolder implements ContentInfoSource, ActivityResultH
      * a value rather than throwing. Any exception, including an unknown strategy, becomes an
      * InlineStoreFailure that carries the message and a failed event.
      */
-    public static ActivityCallbackHolder destroyInlineStore(Activity activity, int strategy) {
+    public static InlineStoreResult destroyInlineStore(Activity activity, int strategy) {
         Objects.requireNonNull(activity);
         // A zero strategy is rejected before any event is sent; the NullPointerException is not
         // caught, so it reaches the caller.
@@ -221,7 +221,7 @@ public final class MultiTypeHolder implements ContentInfoSource, ActivityResultH
     public void accept(Object client, Object completionSource) {
         switch (this.kind) {
             case 21:
-                ((ConfigProvider) this.value).request((DiscoveryClient) client, new TaskCompletionCallback((TaskCompletionSource) completionSource));
+                ((ConfigProvider) this.value).request((DiscoveryClient) client, new TaskResultCallback((TaskCompletionSource) completionSource));
                 break;
             default: {
                 DiagnosisKeysDataMapping diagnosisKeysDataMapping = (DiagnosisKeysDataMapping) this.value;
@@ -231,7 +231,7 @@ public final class MultiTypeHolder implements ContentInfoSource, ActivityResultH
                 DataMappingStatusHolder mappingParams = new DataMappingStatusHolder();
                 // The status callback holds the completion source, so the task finishes when the
                 // service answers, not when `transact` returns.
-                mappingParams.callback = new StatusCallbackStub(source);
+                mappingParams.callback = new TaskResultCallback(source);
                 mappingParams.mapping = diagnosisKeysDataMapping;
                 Parcel parcel = service.obtainParcel();
                 ParcelUtils.writeParcelable(parcel, mappingParams);
@@ -266,9 +266,9 @@ public final class MultiTypeHolder implements ContentInfoSource, ActivityResultH
             case 18:
                 return ((Callback) this.value).execute(googleApi);
             case 19:
-                return googleApi.doWrite(TaskApiCall.builder().run(new StringRemoteCall((String) this.value)).setMethodKey(6694).build());
+                return googleApi.doWrite(TaskApiCall.builder().run(new IndexedRemoteCall(19, (String) this.value)).setMethodKey(6694).build());
             default:
-                return googleApi.doWrite(TaskApiCall.builder().run(new RemoteCallHolder(18, (WriteRequest) this.value)).setMethodKey(6751).setFeatures(zzd.zzj).build());
+                return googleApi.doWrite(TaskApiCall.builder().run(new IndexedRemoteCall(18, (WriteRequest) this.value)).setMethodKey(6751).setFeatures(zzd.zzj).build());
         }
     }
 
@@ -350,7 +350,7 @@ public final class MultiTypeHolder implements ContentInfoSource, ActivityResultH
      * InlineStoreFailure with a reason. An empty URL or an intent that no installed activity can
      * handle fails early, with a failed event and no launch.
      */
-    public ActivityCallbackHolder openInlineStore(Activity activity, InlineStoreRequest inlineStoreRequest) {
+    public InlineStoreResult openInlineStore(Activity activity, InlineStoreRequest inlineStoreRequest) {
         Objects.requireNonNull(activity);
         InlineStoreSuccess success = InlineStoreSuccess.INSTANCE;
         try {
@@ -413,12 +413,12 @@ public final class MultiTypeHolder implements ContentInfoSource, ActivityResultH
      */
     @Override
     public void onActivityResult(Object o) {
-        ActivityResultData activityResult = (ActivityResultData) o;
+        IntentResult activityResult = (IntentResult) o;
         androidx.fragment.app.o fragmentManager = (androidx.fragment.app.o) this.value;
 
         // The record is taken off the queue even when its fragment is not found below, so a lost
         // fragment does not block later results.
-        LaunchedFragmentRecord record = (LaunchedFragmentRecord) fragmentManager.w.pollFirst();
+        PendingLaunch record = (PendingLaunch) fragmentManager.w.pollFirst();
         if (record == null) {
             Log.w("FragmentManager", "No Activities were started for result for " + this);
             return;
@@ -540,9 +540,9 @@ public final class MultiTypeHolder implements ContentInfoSource, ActivityResultH
             // When memory info is unavailable, both values are stored as null.
             ActivityManager.MemoryInfo memoryInfo = MemoryUtils.getMemoryInfo(appContext);
             Long availMem = memoryInfo == null ? null : Long.valueOf(memoryInfo.availMem);
-            DeviceDataCollector.INSTANCE.put("availMem", availMem);
+            ConfigProvider.instance.put("availMem", availMem);
             Boolean lowMemory = memoryInfo == null ? null : Boolean.valueOf(memoryInfo.lowMemory);
-            DeviceDataCollector.INSTANCE.put("lowM", lowMemory);
+            ConfigProvider.instance.put("lowM", lowMemory);
 
             int adUnitCode;
             // The ad unit is mapped to codes 1 to 4. Any other unit reports an unexpected branch
@@ -600,7 +600,7 @@ public final class MultiTypeHolder implements ContentInfoSource, ActivityResultH
             // `adunit_data` is removed before filtering so it is never sent as-is, and only the
             // block for this ad unit is merged in. For example, vol 0.5 in general data and vol 0
             // under BANNER gives vol 0 for a banner request.
-            JSONObject deviceData = DeviceDataCollector.INSTANCE.collect(collectorContext);
+            JSONObject deviceData = ConfigProvider.instance.getConfig(collectorContext);
             JSONObject adUnitData = deviceData.optJSONObject("adunit_data");
             deviceData.remove("adunit_data");
             // Values specific to the requested ad unit override the general ones.
@@ -623,7 +623,7 @@ public final class MultiTypeHolder implements ContentInfoSource, ActivityResultH
             }
             JSONObject metadata = contextData.optJSONObject("md");
             // The `md` object is sanitized in place and put back only if it existed.
-            MetadataSanitizer.sanitize(metadata);
+            MetadataFilter.filter(metadata);
             if (metadata != null) {
                 contextData.put("md", metadata);
             }

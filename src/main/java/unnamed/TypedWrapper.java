@@ -26,7 +26,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class TypedWrapper implements OnSuccessListener, AdLoadCallbacks, PlacementFactory, GoogleApiOperation, RemoteOperation, TaskSource, Callback, OnCompleteListener, AdLoadStateListener, ISAdQualityAdListener {
+public class TypedWrapper implements OnSuccessListener, AdLoadCallbacks, PlacementFactory, RemoteOperation, TaskSource, Callback, OnCompleteListener, AdLoadStateListener, ISAdQualityAdListener {
     public static volatile TypedWrapper instance;
     public static final TypedWrapper PLACEHOLDER = new TypedWrapper(1);
     public final int kind;
@@ -148,7 +148,8 @@ public class TypedWrapper implements OnSuccessListener, AdLoadCallbacks, Placeme
 
     @Override
     public AdPlacement createPlacement(boolean z, AdUnitParams params) {
-        return Utils.createPlacement(params, ((AppContext) this.payload).getConfig().getValue(), z);
+        AdUnitCommonData data = (AdUnitCommonData) ((AppContext) this.payload).getConfig().getValue();
+        return new InterstitialAdUnitData(params, z, data, data.configs);
     }
 
     public JSONObject getDisplayInfo(View view) {
@@ -158,7 +159,7 @@ public class TypedWrapper implements OnSuccessListener, AdLoadCallbacks, Placeme
         int currentModeType;
         int deviceCategory;
         if (uiModeManager != null && (currentModeType = uiModeManager.getCurrentModeType()) != 1 && currentModeType == 4) {
-            deviceCategory = ParcelReader.tvCategory;
+            deviceCategory = DeviceState.tvCategory;
         } else {
             deviceCategory = 2;
         }

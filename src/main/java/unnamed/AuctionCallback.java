@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Gets an auction's answer. */
+public interface AuctionCallback {
+}

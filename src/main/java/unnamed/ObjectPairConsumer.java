@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Takes two values. */
+public interface ObjectPairConsumer {
+    void accept(Object first, Object second);
+}

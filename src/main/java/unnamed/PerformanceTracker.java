@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The recorded performance of each instance, sent with auction requests. */
+public interface PerformanceTracker {
+    String getPerformance(String instanceName);
+}
