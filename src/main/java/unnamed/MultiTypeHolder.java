@@ -29,7 +29,6 @@ import android.widget.RelativeLayout;
 
 import androidx.fragment.app.Fragment;
 
-import com.google.android.gms.common.api.Api;
 import com.google.android.gms.common.api.GoogleApi;
 import com.google.android.gms.common.api.internal.RemoteCall;
 import com.google.android.gms.common.api.internal.TaskApiCall;
@@ -56,8 +55,8 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public final class MultiTypeHolder implements ContentInfoSource, ActivityResultHandler, AdSessionListener, AdStateHandler,
-        StringResultCallback, Callback, RemoteCall, ObjectPairConsumer {
+public final class MultiTypeHolder implements ContentInfoSource, ActivityResultListener, AdSessionListener, AdStateHandler,
+        StringResultCallback, Callback, RemoteCall, ObjectPairConsumer, ItemClickListener {
     /**
      * Returned by the synchronized `getInstance`; it stays null until other code assigns it.
      */
@@ -113,7 +112,7 @@ public final class MultiTypeHolder implements ContentInfoSource, ActivityResultH
      * a value rather than throwing. Any exception, including an unknown strategy, becomes an
      * InlineStoreFailure that carries the message and a failed event.
      */
-    public static ActivityCallbackHolder destroyInlineStore(Activity activity, int strategy) {
+    public static InlineStoreResult destroyInlineStore(Activity activity, int strategy) {
         Objects.requireNonNull(activity);
         // A zero strategy is rejected before any event is sent; the NullPointerException is not
         // caught, so it reaches the caller.
@@ -127,7 +126,7 @@ public final class MultiTypeHolder implements ContentInfoSource, ActivityResultH
             // Strategy case 1 targets ControllerActivity and case 2 targets InlineStoreActivity;
             // any other mapped value throws DependencyException, which the catch below turns into
             // a failure result.
-            switch (StrategySwitchMap.map[StringUtils.toOrdinal(strategy)]) {
+            switch (StrategySwitchMap.map[StringUtils.ordinalOf(strategy)]) {
                 case 1:
                     intent = new Intent(activity, ControllerActivity.class);
                     break;
@@ -183,7 +182,7 @@ public final class MultiTypeHolder implements ContentInfoSource, ActivityResultH
      */
     public static void sendStrategyEvent(SdkEvent eventsName, int strategy, LinkedHashMap extra) {
         try {
-            extra.put("ext1", "strategy:" + StringUtils.toOrdinal(strategy));
+            extra.put("ext1", "strategy:" + StringUtils.ordinalOf(strategy));
 
             JSONObject extras = new JSONObject(MapUtils.toJsonCompatible(extra));
 
@@ -222,18 +221,17 @@ public final class MultiTypeHolder implements ContentInfoSource, ActivityResultH
     public void accept(Object client, Object completionSource) {
         switch (this.kind) {
             case 21:
-                ((ConfigProvider) this.value).request((DiscoveryClient) client, new TaskCompletionCallback((TaskCompletionSource) completionSource));
+                ((ConfigProvider) this.value).request((DiscoveryClient) client, new TaskResultCallback((TaskCompletionSource) completionSource));
                 break;
             default: {
                 DiagnosisKeysDataMapping diagnosisKeysDataMapping = (DiagnosisKeysDataMapping) this.value;
-                GmsServiceClient serviceClient = (ExposureNotificationClient) client;
+                ServiceClient serviceClient = (ExposureNotificationClient) client;
                 TaskCompletionSource source = (TaskCompletionSource) completionSource;
-                Api api = ExposureNotificationApi.API;
-                BaseBinderProxy service = (ExposureNotificationService) serviceClient.getService();
-                SetMappingParams mappingParams = new SetMappingParams();
+                BinderProxy service = (ExposureNotificationService) serviceClient.getService();
+                DataMappingStatusHolder mappingParams = new DataMappingStatusHolder();
                 // The status callback holds the completion source, so the task finishes when the
                 // service answers, not when `transact` returns.
-                mappingParams.callback = new StatusCallbackStub(source);
+                mappingParams.callback = new TaskResultCallback(source);
                 mappingParams.mapping = diagnosisKeysDataMapping;
                 Parcel parcel = service.obtainParcel();
                 ParcelUtils.writeParcelable(parcel, mappingParams);
@@ -268,9 +266,9 @@ public final class MultiTypeHolder implements ContentInfoSource, ActivityResultH
             case 18:
                 return ((Callback) this.value).execute(googleApi);
             case 19:
-                return googleApi.doWrite(TaskApiCall.builder().run(new StringRemoteCall((String) this.value)).setMethodKey(6694).build());
+                return googleApi.doWrite(TaskApiCall.builder().run(new IndexedRemoteCall(19, (String) this.value)).setMethodKey(6694).build());
             default:
-                return googleApi.doWrite(TaskApiCall.builder().run(new RemoteCallHolder(18, (WriteRequest) this.value)).setMethodKey(6751).setFeatures(zzd.zzj).build());
+                return googleApi.doWrite(TaskApiCall.builder().run(new IndexedRemoteCall(18, (WriteRequest) this.value)).setMethodKey(6751).setFeatures(zzd.zzj).build());
         }
     }
 
@@ -280,12 +278,11 @@ public final class MultiTypeHolder implements ContentInfoSource, ActivityResultH
      */
     @Override
     public void onConfigReceived(String str) {
-        RemoteConfigHolder configHolder = (RemoteConfigHolder) this.value;
         if (TextUtils.isEmpty(str)) {
             return;
         }
         try {
-            configHolder.config = new JSONObject(str);
+            this.value = new JSONObject(str);
         } catch (JSONException e) {
             // Malformed configuration is ignored.
         }
@@ -307,7 +304,7 @@ public final class MultiTypeHolder implements ContentInfoSource, ActivityResultH
     public void load() {
         AdController adController = (AdController) this.value;
         boolean enabled = true;
-        AdSession session = ((AdSessionFactory) adController.sessionFactory).buildSession(true, (AdRequest2) adController.request);
+        AdSession session = ((TaskDispatcher) adController.dispatcher).buildSession(true, (AdRequest2) adController.requestInfo);
         adController.callbackTask = new AdCallbackTask(adController, session, enabled);
         session.start(adController);
     }
@@ -353,7 +350,7 @@ public final class MultiTypeHolder implements ContentInfoSource, ActivityResultH
      * InlineStoreFailure with a reason. An empty URL or an intent that no installed activity can
      * handle fails early, with a failed event and no launch.
      */
-    public ActivityCallbackHolder openInlineStore(Activity activity, InlineStoreRequest inlineStoreRequest) {
+    public InlineStoreResult openInlineStore(Activity activity, InlineStoreRequest inlineStoreRequest) {
         Objects.requireNonNull(activity);
         InlineStoreSuccess success = InlineStoreSuccess.INSTANCE;
         try {
@@ -369,7 +366,7 @@ public final class MultiTypeHolder implements ContentInfoSource, ActivityResultH
             // message.
             if (storeIntent.resolveActivity(activity.getPackageManager()) != null) {
                 int strategy = inlineStoreRequest.strategy;
-                switch (StrategySwitchMap.map[StringUtils.toOrdinal(strategy)]) {
+                switch (StrategySwitchMap.map[StringUtils.ordinalOf(strategy)]) {
                     case 1:
                         // Strategy case 1 launches the store directly from the caller's activity
                         // and expects a result back under this request code.
@@ -416,12 +413,12 @@ public final class MultiTypeHolder implements ContentInfoSource, ActivityResultH
      */
     @Override
     public void onActivityResult(Object o) {
-        ActivityResultData activityResult = (ActivityResultData) o;
+        IntentResult activityResult = (IntentResult) o;
         androidx.fragment.app.o fragmentManager = (androidx.fragment.app.o) this.value;
 
         // The record is taken off the queue even when its fragment is not found below, so a lost
         // fragment does not block later results.
-        LaunchedFragmentRecord record = (LaunchedFragmentRecord) fragmentManager.w.pollFirst();
+        PendingLaunch record = (PendingLaunch) fragmentManager.w.pollFirst();
         if (record == null) {
             Log.w("FragmentManager", "No Activities were started for result for " + this);
             return;
@@ -485,7 +482,7 @@ public final class MultiTypeHolder implements ContentInfoSource, ActivityResultH
         try {
             Objects.requireNonNull(context);
             FirstInstanceGuard firstInstanceGuard = FirstInstanceGuard.INSTANCE;
-            AdUnit adUnit = params.adUnit;
+            AdUnitKind adUnit = params.adUnit;
             // Booleans become 0 or 1 here; `demandOnly` is later inverted into `dner`.
             int demandOnly = params.demandOnly ? 1 : 0;
             HashMap biddingData = params.biddingData;
@@ -537,20 +534,20 @@ public final class MultiTypeHolder implements ContentInfoSource, ActivityResultH
             }
 
             request.put("inst", instances);
-            Context appContext = SdkHelper.getInstance().getContext();
+            Context appContext = TypedWrapper.getInstance().getContext();
             SynchronizedLazy registry = ServiceRegistry.lazyInstance;
             ServiceLocator.getInstance().getDeviceInfoProvider();
             // When memory info is unavailable, both values are stored as null.
             ActivityManager.MemoryInfo memoryInfo = MemoryUtils.getMemoryInfo(appContext);
             Long availMem = memoryInfo == null ? null : Long.valueOf(memoryInfo.availMem);
-            DeviceDataCollector.INSTANCE.put("availMem", availMem);
+            ConfigProvider.instance.put("availMem", availMem);
             Boolean lowMemory = memoryInfo == null ? null : Boolean.valueOf(memoryInfo.lowMemory);
-            DeviceDataCollector.INSTANCE.put("lowM", lowMemory);
+            ConfigProvider.instance.put("lowM", lowMemory);
 
             int adUnitCode;
             // The ad unit is mapped to codes 1 to 4. Any other unit reports an unexpected branch
             // and returns null instead of a request.
-            switch (AdUnitSwitchMap.$SwitchMap$unnamed$AdUnit[adUnit.ordinal()]) {
+            switch (AdUnitSwitchMap.$SwitchMap$unnamed$AdUnitKind[adUnit.ordinal()]) {
                 case 1:
                     adUnitCode = 1;
                     break;
@@ -581,7 +578,7 @@ public final class MultiTypeHolder implements ContentInfoSource, ActivityResultH
             // filtering the collected device data.
             ArrayList allowedKeyList = new ArrayList<>(allowedKeys);
             String[] keyArray = new String[allowedKeyList.size()];
-            Context collectorContext = SdkHelper.getInstance().getContext();
+            Context collectorContext = TypedWrapper.getInstance().getContext();
             String adUnitName;
             switch (adUnitCode) {
                 case 1:
@@ -603,7 +600,7 @@ public final class MultiTypeHolder implements ContentInfoSource, ActivityResultH
             // `adunit_data` is removed before filtering so it is never sent as-is, and only the
             // block for this ad unit is merged in. For example, vol 0.5 in general data and vol 0
             // under BANNER gives vol 0 for a banner request.
-            JSONObject deviceData = DeviceDataCollector.INSTANCE.collect(collectorContext);
+            JSONObject deviceData = ConfigProvider.instance.getConfig(collectorContext);
             JSONObject adUnitData = deviceData.optJSONObject("adunit_data");
             deviceData.remove("adunit_data");
             // Values specific to the requested ad unit override the general ones.
@@ -626,7 +623,7 @@ public final class MultiTypeHolder implements ContentInfoSource, ActivityResultH
             }
             JSONObject metadata = contextData.optJSONObject("md");
             // The `md` object is sanitized in place and put back only if it existed.
-            MetadataSanitizer.sanitize(metadata);
+            MetadataFilter.filter(metadata);
             if (metadata != null) {
                 contextData.put("md", metadata);
             }
@@ -678,8 +675,8 @@ public final class MultiTypeHolder implements ContentInfoSource, ActivityResultH
             // is allowed. Older versions test an application-info flag bit instead.
             boolean cleartextPermitted = Build.VERSION.SDK_INT >= 28
                     ? NetworkSecurityPolicy.getInstance().isCleartextTrafficPermitted()
-                    : (SdkHelper.getInstance().getContext().getApplicationInfo().flags & 0x8000000) != 0;
-            contextData.put("scr", StringUtils.toOrdinal(cleartextPermitted ? 1 : 2));
+                    : (TypedWrapper.getInstance().getContext().getApplicationInfo().flags & 0x8000000) != 0;
+            contextData.put("scr", StringUtils.ordinalOf(cleartextPermitted ? 1 : 2));
 
             if (segment != null) {
                 JSONObject segmentData = new JSONObject();
@@ -850,13 +847,13 @@ public final class MultiTypeHolder implements ContentInfoSource, ActivityResultH
         String stored = ((SharedPreferences) this.value).getString("search_keys", null);
         ArrayList searchKeys = new ArrayList<>();
         if (stored != null) {
-            SdkHelper helper = new SdkHelper(stored);
-            if (((JSONObject) helper.json).has("searchKeys")) {
-                JSONArray array = (JSONArray) helper.get("searchKeys");
+            TypedWrapper helper = new TypedWrapper(stored);
+            if (((JSONObject) helper.payload).has("searchKeys")) {
+                JSONArray array = (JSONArray) helper.getJsonValue("searchKeys");
                 try {
                     ArrayList parsed = new ArrayList<>();
                     for (int index = 0; index < array.length(); index++) {
-                        parsed.add(SdkHelper.unwrap(array.get(index)));
+                        parsed.add(TypedWrapper.toJavaObject(array.get(index)));
                     }
                     // Items are added only after the whole array parses, so a JSONException
                     // partway through leaves the result empty rather than partly filled.
