@@ -34,8 +34,8 @@ import java.util.concurrent.TimeUnit;
 
 import org.json.JSONObject;
 
-public class DispatchHolder implements ViewActionHandler, ActivityResultListener, InstanceFactory, ReadFailureHandler,
-        RewardedShowListener, ProtoSerializer, SessionListener, Provider, RequestHandler, RemoteCall, OnSuccessListener,
+public class DispatchHolder implements ViewActionHandler, ActivityResultHandler, InstanceFactory, ReadFailureHandler,
+        RewardedShowListener, ProtoSerializer, Provider, BidResultListener, RemoteCall, OnSuccessListener,
         StatusListener {
     public final int type;
     public final Object data;
@@ -109,13 +109,13 @@ public class DispatchHolder implements ViewActionHandler, ActivityResultListener
         switch (type) {
             case 18: {
                 final String string = (String) data;
-                final GamesContext gamesClient = (GamesClient) o1;
+                final GamesClient gamesClient = (GamesClient) o1;
                 final TaskCompletionSource<String> taskCompletionSource = (TaskCompletionSource<String>) o2;
                 final TaskResultCallback holder = new TaskResultCallback(taskCompletionSource);
-                final IGamesWithContentCallbacks service = (GameWithContentCallbacks) gamesClient.getService();
+                final GamesServiceInterface service = (GamesServiceInterface) gamesClient.getService();
                 final ExposureWindowListHolder exposureWindowListHolder = new ExposureWindowListHolder();
                 exposureWindowListHolder.callback = holder;
-                exposureWindowListHolder.argument = string;
+                exposureWindowListHolder.packageName = string;
                 final Parcel parcel = service.zza();
                 ParcelHelper.writeParcelable(parcel, exposureWindowListHolder);
                 service.zzv(13, parcel);
@@ -123,15 +123,15 @@ public class DispatchHolder implements ViewActionHandler, ActivityResultListener
             }
             case 20: {
                 final TaskCompletionSource taskCompletionSource1 = (TaskCompletionSource) o2;
-                final GamesContext client = (GamesApiClient) o1;
+                final GamesApiClient client = (GamesApiClient) o1;
                 final RequestPayload payload = (RequestPayload) data;
                 try {
-                    final BinderProxy service = (GamesService) client.getService();
-                    final TaskBinderCallback callback = new TaskBinderCallback(taskCompletionSource1, 10);
+                    final BinderProxy service = (BinderProxy) client.getService();
+                    final SnapshotCallback callback = new SnapshotCallback(taskCompletionSource1, 10);
                     final Parcel parcel = service.obtainParcel();
-                    final int marker = ParcelUtils.marker;
+                    final int marker = ParcelHelper.marker;
                     parcel.writeStrongBinder(callback);
-                    ParcelUtils.writeParcelable(parcel, payload);
+                    ParcelHelper.writeParcelable(parcel, payload);
                     service.transact(27017, parcel);
                 } catch (SecurityException exception) {
                     GamesApiClient.handleSecurityException(exception);
@@ -141,13 +141,13 @@ public class DispatchHolder implements ViewActionHandler, ActivityResultListener
             }
             case 21: {
                 final TaskCompletionSource taskCompletionSource2 = (TaskCompletionSource) o2;
-                final GamesContext client = (GamesApiClient) o1;
+                final GamesApiClient client = (GamesApiClient) o1;
                 final String snapshotId = ((SnapshotMetadata) data).getSnapshotId();
                 try {
-                    final BinderProxy service = (GamesService) client.getService();
-                    final TaskBinderCallback callback = new TaskBinderCallback(taskCompletionSource2, 9);
+                    final BinderProxy service = (BinderProxy) client.getService();
+                    final SnapshotCallback callback = new SnapshotCallback(taskCompletionSource2, 9);
                     final Parcel parcel = service.obtainParcel();
-                    final int marker = ParcelUtils.marker;
+                    final int marker = ParcelHelper.marker;
                     parcel.writeStrongBinder(callback);
                     parcel.writeString(snapshotId);
                     service.transact(12020, parcel);
@@ -167,13 +167,22 @@ public class DispatchHolder implements ViewActionHandler, ActivityResultListener
         }
     }
 
+    /** The web view bridge action this holder's type stands for: 25 attached, 26 detached, 27 visible, 28 tapped. */
     @Override
+    public void handleAction(final JSONObject jsonObject, final View view, final Object o) {
+        switch (type) {
+            case 25: onViewAttached(jsonObject, view, o); break;
+            case 26: onViewDetached(jsonObject, view, o); break;
+            case 27: onViewVisible(jsonObject, view, o); break;
+            default: onViewTapped(jsonObject, view, o);
+        }
+    }
+
     public void onViewAttached(final JSONObject jsonObject, final View view, final Object o) { ((WebViewBridge) data).onViewAttached(jsonObject, (WebView) view, (Activity) o); }
 
     @Override
     public void onStatus(int code) { }
 
-    @Override
     public void onViewDetached(final JSONObject jsonObject, final View view, final Object o) { ((WebViewBridge) data).onViewDetached(jsonObject, (WebView) view, (Activity) o); }
 
     @Override
@@ -202,16 +211,12 @@ public class DispatchHolder implements ViewActionHandler, ActivityResultListener
         return null;
     }
 
-    @Override
     public void onViewUpdated(final JSONObject jsonObject, final View view, final ActionCallback callback, final Object o) { ((WebViewBridge) data).onViewUpdated(jsonObject, (WebView) view, callback, (Activity) o); }
 
-    @Override
     public void onViewShown(final JSONObject jsonObject, final WebView webView, final ActionCallback callback, final Object o) { ((WebViewBridge) data).onViewShown(jsonObject, webView, callback, (Activity) o); }
 
-    @Override
     public void onViewHidden(final JSONObject jsonObject, final WebView webView, final Object o) { ((WebViewBridge) data).onViewHidden(jsonObject, webView, (Activity) o); }
 
-    @Override
     public void onViewChanged(final JSONObject jsonObject, final View view, final ViewUpdate update, final Object o) { ((WebViewBridge) data).onViewChanged(jsonObject, (WebView) view, update, (Activity) o); }
 
     @Override
@@ -224,7 +229,7 @@ public class DispatchHolder implements ViewActionHandler, ActivityResultListener
     }
 
     @Override
-    public ActionResult openExternalUrl(final Context context, final IntentRequest request) {
+    public ActionResult openUrl(final Context context, final IntentRequest request) {
         final CallbackDispatcher advancedWebViewOpenlinkIntentBuilder = (CallbackDispatcher) data;
         final String link = request.url;
 
@@ -241,18 +246,17 @@ public class DispatchHolder implements ViewActionHandler, ActivityResultListener
 
         context.startActivity(intent);
 
-        return SuccessResult.instance;
+        return SuccessResult.INSTANCE;
     }
 
-    @Override
     public void onViewVisible(final JSONObject jsonObject, final View view, final Object o) { ((WebViewBridge) data).onViewVisible(jsonObject, (WebView) view, (Activity) o); }
 
     @Override
     public void onActivityResult(final Object result) {
-        final IntentResult startedIntentSenderResult = (IntentResult) result;
+        final ActivityResultData startedIntentSenderResult = (ActivityResultData) result;
         final androidx.fragment.app.o fragmentManager = (androidx.fragment.app.o) data;
 
-        PendingLaunch pendingFragmentActivity = (PendingLaunch) fragmentManager.w.pollFirst();
+        LaunchedFragmentRecord pendingFragmentActivity = (LaunchedFragmentRecord) fragmentManager.w.pollFirst();
         if (pendingFragmentActivity == null) {
             Log.w("FragmentManager", "No IntentSenders were started for " + this);
             return;
@@ -271,7 +275,7 @@ public class DispatchHolder implements ViewActionHandler, ActivityResultListener
     public void onClicked(final Object o) {
         ((RewardedAd) o).getClass();
         LogChannel.ADAPTER_CALLBACK.logCaller();
-        ((AdLoadCallback) data).notifyClicked();
+        ((AdLoadCallback) data).onAdClicked();
     }
 
     @Override
@@ -281,9 +285,9 @@ public class DispatchHolder implements ViewActionHandler, ActivityResultListener
         LogChannel.ADAPTER_CALLBACK.logCaller();
         final AdLoadCallback financialsEventCallback = (AdLoadCallback) data;
         final AdEventBus adLogControllerProvider = financialsEventCallback.eventBus;
-        final AdEventTask taskPresentAdCloseEvent = new AdEventTask(financialsEventCallback, 2);
+        final AdCallbackTask taskPresentAdCloseEvent = new AdCallbackTask(financialsEventCallback, 2);
         adLogControllerProvider.getClass();
-        AdExecutor.getInstance().execute(taskPresentAdCloseEvent);
+        MainThreadScheduler.getInstance().post(taskPresentAdCloseEvent);
     }
 
     @Override
@@ -306,7 +310,7 @@ public class DispatchHolder implements ViewActionHandler, ActivityResultListener
         final AdLoadHandler financialsErrorCallback = (AdLoadCallback) data;
         final int code2 = unityAdsError.getCode();
         final String message2 = unityAdsError.getMessage();
-        financialsErrorCallback.notifyShowFailed(code2, message2 != null ? message2 : "");
+        financialsErrorCallback.onShowFailed(code2, message2 != null ? message2 : "");
     }
 
     @Override
@@ -315,16 +319,16 @@ public class DispatchHolder implements ViewActionHandler, ActivityResultListener
         LogChannel.ADAPTER_CALLBACK.logCaller();
         final AdLoadCallback financialsEventCallback = (AdLoadCallback) data;
         final AdEventBus adLogControllerProvider = financialsEventCallback.eventBus;
-        final AdEventTask taskPresentAdRewardEvent = new AdEventTask(financialsEventCallback, 3);
+        final AdCallbackTask taskPresentAdRewardEvent = new AdCallbackTask(financialsEventCallback, 3);
         adLogControllerProvider.getClass();
-        AdExecutor.getInstance().execute(taskPresentAdRewardEvent);
+        MainThreadScheduler.getInstance().post(taskPresentAdRewardEvent);
     }
 
     @Override
     public void onStarted(final Object o) {
         ((RewardedAd) o).getClass();
         LogChannel.ADAPTER_CALLBACK.logCaller();
-        ((AdLoadCallback) data).notifyStarted();
+        ((AdLoadCallback) data).onAdStarted();
     }
 
     @Override
@@ -333,8 +337,8 @@ public class DispatchHolder implements ViewActionHandler, ActivityResultListener
     }
 
     @Override
-    public void handleRequest(final BidType bidType, final DemandSourceInfo bid) {
-        AppSettings.handleRequest((AppSettings) data, bidType, bid);
+    public void handleResult(final BidType bidType, final DemandSourceInfo bid) {
+        BidCoordinator.onBidResult((BidCoordinator) data, bidType, bid);
     }
 
     @Override
@@ -342,7 +346,7 @@ public class DispatchHolder implements ViewActionHandler, ActivityResultListener
         final SessionHost host = ((SessionHost) ((MultiAdapter) data).value);
         final String tag = SessionHost.TAG;
         synchronized (host) {
-            host.running = false;
+            host.sending = false;
         }
 
         host.refresh(false);
@@ -353,14 +357,13 @@ public class DispatchHolder implements ViewActionHandler, ActivityResultListener
         final SessionHost host = (SessionHost) ((MultiAdapter) data).value;
         final String tag = SessionHost.TAG;
         synchronized (host) {
-            host.running = false;
+            host.sending = false;
         }
     }
 
     @Override
     public void onCode(final int code) { }
 
-    @Override
     public void onViewTapped(final JSONObject jsonObject, final View view, final Object o) { ((WebViewBridge) data).onViewTapped(jsonObject, (WebView) view, (Activity) o); }
 
     public void reportLoadFailed(int err, long loadTime, boolean preload) {

@@ -198,8 +198,8 @@ public class MediationHelper implements ClassCallback, ResultHandler, Intercepto
         AdEventInfo eventInfo = new AdEventInfo(0, adInfo.getAdId(), false, "", 0, null);
         ListenerWrapper listenerWrapper = new ListenerWrapper(new AdInfoWrapper(adInfo));
         if (broadcaster.listener != null) {
-            TaskScheduler scheduler = TaskScheduler.INSTANCE;
-            TaskScheduler.schedule(new AdEventTask(broadcaster, eventInfo, listenerWrapper, 1), 0L);
+            MainThreadScheduler scheduler = MainThreadScheduler.INSTANCE;
+            MainThreadScheduler.schedule(new AdEventTask(broadcaster, eventInfo, listenerWrapper, 1), 0L);
         }
     }
 
@@ -208,8 +208,8 @@ public class MediationHelper implements ClassCallback, ResultHandler, Intercepto
         AdEventBroadcaster broadcaster = AdEventBroadcaster.INSTANCE;
         ListenerWrapper listenerWrapper = new ListenerWrapper(new AdInfoWrapper(adInfo));
         if (broadcaster.listener != null) {
-            TaskScheduler scheduler = TaskScheduler.INSTANCE;
-            TaskScheduler.schedule(new AdStateTask(broadcaster, listenerWrapper, 2), 0L);
+            MainThreadScheduler scheduler = MainThreadScheduler.INSTANCE;
+            MainThreadScheduler.schedule(new AdStateTask(broadcaster, listenerWrapper, 2), 0L);
         }
     }
 
@@ -219,8 +219,8 @@ public class MediationHelper implements ClassCallback, ResultHandler, Intercepto
         ErrorInfo errorInfo = new ErrorInfo(adError.getErrorCode(), adError.getErrorMessage());
         ListenerWrapper listenerWrapper = new ListenerWrapper(new AdInfoWrapper(adInfo));
         if (broadcaster.listener != null) {
-            TaskScheduler scheduler = TaskScheduler.INSTANCE;
-            TaskScheduler.schedule(new IndexedRunnable(13, broadcaster, errorInfo, listenerWrapper), 0L);
+            MainThreadScheduler scheduler = MainThreadScheduler.INSTANCE;
+            MainThreadScheduler.schedule(new IndexedRunnable(13, broadcaster, errorInfo, listenerWrapper), 0L);
         }
     }
 
@@ -229,8 +229,8 @@ public class MediationHelper implements ClassCallback, ResultHandler, Intercepto
         AdEventBroadcaster broadcaster = AdEventBroadcaster.INSTANCE;
         ListenerWrapper listenerWrapper = new ListenerWrapper(new AdInfoWrapper(adInfo));
         if (broadcaster.listener != null) {
-            TaskScheduler scheduler = TaskScheduler.INSTANCE;
-            TaskScheduler.schedule(new AdStateTask(broadcaster, listenerWrapper, 1), 0L);
+            MainThreadScheduler scheduler = MainThreadScheduler.INSTANCE;
+            MainThreadScheduler.schedule(new AdStateTask(broadcaster, listenerWrapper, 1), 0L);
         }
     }
 
@@ -239,7 +239,7 @@ public class MediationHelper implements ClassCallback, ResultHandler, Intercepto
         AdEventBroadcaster broadcaster = AdEventBroadcaster.INSTANCE;
         ErrorInfo errorInfo = new ErrorInfo(adError.getErrorCode(), adError.getErrorMessage());
         if (broadcaster.listener != null) {
-            TaskScheduler.schedule(new IndexedTask(22, broadcaster, errorInfo, false), 0L);
+            MainThreadScheduler.schedule(new IndexedTask(22, broadcaster, errorInfo, false), 0L);
         }
     }
 
@@ -248,8 +248,8 @@ public class MediationHelper implements ClassCallback, ResultHandler, Intercepto
         AdEventBroadcaster broadcaster = AdEventBroadcaster.INSTANCE;
         ListenerWrapper listenerWrapper = new ListenerWrapper(new AdInfoWrapper(adInfo));
         if (broadcaster.listener != null) {
-            TaskScheduler scheduler = TaskScheduler.INSTANCE;
-            TaskScheduler.schedule(new AdStateTask(broadcaster, listenerWrapper, 0), 0L);
+            MainThreadScheduler scheduler = MainThreadScheduler.INSTANCE;
+            MainThreadScheduler.schedule(new AdStateTask(broadcaster, listenerWrapper, 0), 0L);
         }
     }
 
@@ -259,8 +259,8 @@ public class MediationHelper implements ClassCallback, ResultHandler, Intercepto
         AdEventInfo eventInfo = new AdEventInfo(0, adInfo.getAdId(), false, reward.getName(), reward.getAmount(), null);
         ListenerWrapper listenerWrapper = new ListenerWrapper(new AdInfoWrapper(adInfo));
         if (broadcaster.listener != null) {
-            TaskScheduler scheduler = TaskScheduler.INSTANCE;
-            TaskScheduler.schedule(new AdEventTask(broadcaster, eventInfo, listenerWrapper, 0), 0L);
+            MainThreadScheduler scheduler = MainThreadScheduler.INSTANCE;
+            MainThreadScheduler.schedule(new AdEventTask(broadcaster, eventInfo, listenerWrapper, 0), 0L);
         }
     }
 

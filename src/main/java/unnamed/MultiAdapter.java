@@ -182,7 +182,7 @@ public final class MultiAdapter implements AdListenerHolder, MenuPanelListener, 
             Toolbar toolbar = (Toolbar)((MultiTypeHolder)menuCallback).value;
             Iterator providers = toolbar.I.b.iterator();
             if (providers.hasNext()) {
-                throw StringUtils.newIterationError(providers);
+                throw StringUtils.newIteratorException(providers);
             }
 
             ToolbarItemListener itemInvoker = toolbar.K;
@@ -244,7 +244,7 @@ public final class MultiAdapter implements AdListenerHolder, MenuPanelListener, 
                 QueuedEvent queued;
                 for(queued = (QueuedEvent)queue.poll(); queued != null; queued = (QueuedEvent)queue.poll()) {
                     SessionHost host = (SessionHost)this.value;
-                    AppSettings settings = SettingsProvider.current();
+                    AppSettings settings = Sdk.settings();
                     JSONObject payload;
                     synchronized(queued) {
                         payload = queued.event.payload;
@@ -256,7 +256,7 @@ public final class MultiAdapter implements AdListenerHolder, MenuPanelListener, 
                         EventDispatcher dispatcher = ((SessionHost)this.value).dispatcher;
                         AnalyticsEvent event = queued.event;
                         dispatcher.getClass();
-                        Threads.mainHandler().post(new DispatchTask(dispatcher, event));
+                        TokenHolder.mainHandler().post(new DispatchTask(dispatcher, event));
                     } else {
                         synchronized(queued) {
                             payload = queued.event.payload;
@@ -358,7 +358,7 @@ public final class MultiAdapter implements AdListenerHolder, MenuPanelListener, 
 
     @Override
     public String value() {
-        String url = ((ViewConfig)this.value).url;
+        String url = ((ViewConfig)this.value).baseUrl;
         url = url.substring(0, StringUtils2.lastIndexOf(6, url, "/"));
         return url + "/abTestMap.json";
     }

@@ -4,4 +4,6 @@ package unnamed;
 public class ResultSink {
     public Object context;
     public volatile Object result;
+    /** The object a merged listener acts for, such as a toolbar's action bar. */
+    public Object delegate;
 }

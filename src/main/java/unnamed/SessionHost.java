@@ -9,12 +9,16 @@ import org.json.JSONObject;
 
 /** What a session runs with: app context, network, settings, config, info and the payload tracker. */
 public class SessionHost {
+    public static final String TAG = "SessionHost";
     public final Context appContext;
     public final Network network;
     public final SessionConfig config;
     public final SessionInfo info;
     public final Tracker tracker = new Tracker();
     private final SessionSettings sessionSettings;
+    /** Whether a batch of events is on its way; the batch's listener clears it. */
+    public boolean sending;
+    public String instanceId;
 
     public SessionHost(Context appContext, NetworkClient client, SessionConfig config, SessionInfo info,
             SessionSettings sessionSettings) {
@@ -27,6 +31,20 @@ public class SessionHost {
 
     public SessionSettings settings() {
         return sessionSettings;
+    }
+
+    /** Hands a batch of queued events' payloads to the tracker, then tells the listener the batch is done. */
+    public static void sendEvents(SessionHost host, List<QueuedEvent> events, StatusListener listener) {
+        for (QueuedEvent queued : events) {
+            synchronized (queued) {
+                host.tracker.track(queued.event.payload);
+            }
+        }
+        listener.onFinish(new SessionEvent(events));
+    }
+
+    /** Called when a batch is done; the next batch comes with the next events, so nothing waits here. */
+    public void refresh(boolean force) {
     }
 
     public static final class Network {

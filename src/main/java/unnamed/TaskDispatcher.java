@@ -1074,9 +1074,9 @@ public final class TaskDispatcher implements Dispatchable, Presenter, LoadListen
    @Override
    public String value() {
       String baseUrl = ((ViewConfig) this.primary).baseUrl;
-      // Keeps baseUrl up to the index that StringUtils2.findNthIndex returns for 6 and "/", then
-      // appends the version in secondary and the controller page path.
-      return baseUrl.substring(0, StringUtils2.findNthIndex(6, baseUrl, "/")) + "/versions/" + (String) this.secondary + "/mobileController.html";
+      // Keeps baseUrl up to its last "/", then appends the version in secondary and the controller
+      // page path.
+      return baseUrl.substring(0, StringUtils2.lastIndexOf(6, baseUrl, "/")) + "/versions/" + (String) this.secondary + "/mobileController.html";
    }
 
    /**

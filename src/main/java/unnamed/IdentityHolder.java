@@ -1,0 +1,6 @@
+/* The id the current session's events carry. */
+package unnamed;
+
+public final class IdentityHolder {
+    public String currentId;
+}

@@ -1,0 +1,5 @@
+/* Hears a click on a menu view's item. */
+package unnamed;
+
+public interface ItemClickListener {
+}

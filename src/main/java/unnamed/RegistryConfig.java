@@ -1,0 +1,5 @@
+/* The defaults a registry starts with. */
+package unnamed;
+
+public final class RegistryConfig {
+}

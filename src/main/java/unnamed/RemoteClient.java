@@ -1,0 +1,5 @@
+/* The client a remote call runs on. */
+package unnamed;
+
+public class RemoteClient {
+}

@@ -1,0 +1,5 @@
+/* A change to an ad web view that the bridge reports. */
+package unnamed;
+
+public class ViewUpdate {
+}
