@@ -307,7 +307,7 @@ public class DispatchHolder implements ViewActionHandler, ActivityResultHandler,
         final String message3 = String.format(message, args);
         final LogChannel adapterCallback = LogChannel.ADAPTER_CALLBACK;
         adapterCallback.debug(message3);
-        final AdLoadHandler financialsErrorCallback = (AdLoadCallback) data;
+        final AdLoadCallback financialsErrorCallback = (AdLoadCallback) data;
         final int code2 = unityAdsError.getCode();
         final String message2 = unityAdsError.getMessage();
         financialsErrorCallback.onShowFailed(code2, message2 != null ? message2 : "");

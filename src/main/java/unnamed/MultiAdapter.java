@@ -297,7 +297,7 @@ public final class MultiAdapter implements AdListenerHolder, MenuPanelListener, 
 
     @Override
     public void onMenuModeChange(MenuModel menu) {
-        AdListenerHolder listener = ((ActionMenuView)this.value).x;
+        MenuPanelListener listener = ((ActionMenuView)this.value).x;
         if (listener != null) {
             listener.onMenuModeChange(menu);
         }

@@ -25,6 +25,10 @@ public final class StringUtils {
         return prefix + value + suffix;
     }
 
+    public static String join(String a, String b, StringBuilder builder) {
+        return builder.append(a).append(b).toString();
+    }
+
     public static String concat(String... parts) {
         return String.join("", parts);
     }

@@ -1,0 +1,10 @@
+// Stand-in for AndroidX AppCompat's ActionMenuView: its item click listener (C) and its menu callback (x).
+package androidx.appcompat.widget;
+
+import unnamed.ItemClickListener;
+import unnamed.MenuPanelListener;
+
+public class ActionMenuView {
+    public ItemClickListener C;
+    public MenuPanelListener x;
+}
