@@ -1,5 +1,10 @@
-/* The response part of an ad request record. */
+/* The response part of an ad request record; also a menu, whose root is the menu a submenu opens from. */
 package unnamed;
 
-public class AdRequestInfo {
+import android.view.Menu;
+
+public abstract class AdRequestInfo implements Menu {
+    public AdRequestInfo getRootMenu() {
+        return this;
+    }
 }

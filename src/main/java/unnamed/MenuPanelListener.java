@@ -4,11 +4,11 @@ package unnamed;
 import android.view.MenuItem;
 
 public interface MenuPanelListener {
-    void onCloseMenu(MenuModel menu, boolean allMenusAreClosing);
+    void onCloseMenu(AdRequestInfo menu, boolean allMenusAreClosing);
 
-    boolean onOpenSubMenu(MenuModel menu);
+    boolean onOpenSubMenu(AdRequestInfo menu);
 
-    boolean onMenuItemSelected(MenuModel menu, MenuItem item);
+    boolean onMenuItemSelected(AdRequestInfo menu, MenuItem item);
 
-    void onMenuModeChange(MenuModel menu);
+    void onMenuModeChange(AdRequestInfo menu);
 }

@@ -59,9 +59,9 @@ public final class MultiAdapter implements AdListenerHolder, MenuPanelListener, 
     }
 
     @Override
-    public void onCloseMenu(MenuModel menu, boolean allMenusAreClosing) {
+    public void onCloseMenu(AdRequestInfo menu, boolean allMenusAreClosing) {
         WindowDelegate opGroup = (WindowDelegate)this.value;
-        MenuModel rootMenu = menu.getRootMenu();
+        AdRequestInfo rootMenu = menu.getRootMenu();
         boolean isSubMenu = rootMenu != menu;
         if (isSubMenu) {
             menu = rootMenu;
@@ -176,7 +176,7 @@ public final class MultiAdapter implements AdListenerHolder, MenuPanelListener, 
     }
 
     @Override
-    public boolean onMenuItemSelected(MenuModel menu, MenuItem menuItem) {
+    public boolean onMenuItemSelected(AdRequestInfo menu, MenuItem menuItem) {
         ItemClickListener menuCallback = ((ActionMenuView)this.value).C;
         if (menuCallback != null) {
             Toolbar toolbar = (Toolbar)((MultiTypeHolder)menuCallback).value;
@@ -209,7 +209,7 @@ public final class MultiAdapter implements AdListenerHolder, MenuPanelListener, 
     }
 
     @Override
-    public boolean onOpenSubMenu(MenuModel menu) {
+    public boolean onOpenSubMenu(AdRequestInfo menu) {
         WindowDelegate opGroup = (WindowDelegate)this.value;
         if (menu == menu.getRootMenu() && opGroup.hasActionBar) {
             Window.Callback cb = opGroup.window.getCallback();
@@ -296,7 +296,7 @@ public final class MultiAdapter implements AdListenerHolder, MenuPanelListener, 
     }
 
     @Override
-    public void onMenuModeChange(MenuModel menu) {
+    public void onMenuModeChange(AdRequestInfo menu) {
         MenuPanelListener listener = ((ActionMenuView)this.value).x;
         if (listener != null) {
             listener.onMenuModeChange(menu);
@@ -369,7 +369,7 @@ public final class MultiAdapter implements AdListenerHolder, MenuPanelListener, 
         int capacity = CollectionSizing.mapCapacity(types.length);
         Map configs = new LinkedHashMap(capacity < 16 ? 16 : capacity);
         for (AdFormat type : types) {
-            JSONObject section = json.optJSONObject(AdFormats.keyOf(type));
+            JSONObject section = json.optJSONObject(type.key);
             if (section == null) {
                 section = new JSONObject();
             }

@@ -3,7 +3,7 @@ package unnamed;
 
 public final class PanelState {
     public final int featureId;
-    public MenuModel menu;
+    public AdRequestInfo menu;
     public boolean isOpen;
 
     public PanelState(int featureId) {

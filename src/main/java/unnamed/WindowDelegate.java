@@ -13,7 +13,7 @@ public class WindowDelegate {
         this.window = window;
     }
 
-    public void callOnPanelClosed(int featureId, PanelState panel, MenuModel menu) {
+    public void callOnPanelClosed(int featureId, PanelState panel, AdRequestInfo menu) {
         if (menu == null) {
             menu = panel.menu;
         }
