@@ -285,7 +285,7 @@ public class DispatchHolder implements ViewActionHandler, ActivityResultHandler,
         LogChannel.ADAPTER_CALLBACK.logCaller();
         final AdLoadCallback financialsEventCallback = (AdLoadCallback) data;
         final AdEventBus adLogControllerProvider = financialsEventCallback.eventBus;
-        final AdCallbackTask taskPresentAdCloseEvent = new AdCallbackTask(financialsEventCallback, 2);
+        final AdEventTask taskPresentAdCloseEvent = new AdEventTask(financialsEventCallback, 2);
         adLogControllerProvider.getClass();
         MainThreadScheduler.getInstance().post(taskPresentAdCloseEvent);
     }
@@ -319,7 +319,7 @@ public class DispatchHolder implements ViewActionHandler, ActivityResultHandler,
         LogChannel.ADAPTER_CALLBACK.logCaller();
         final AdLoadCallback financialsEventCallback = (AdLoadCallback) data;
         final AdEventBus adLogControllerProvider = financialsEventCallback.eventBus;
-        final AdCallbackTask taskPresentAdRewardEvent = new AdCallbackTask(financialsEventCallback, 3);
+        final AdEventTask taskPresentAdRewardEvent = new AdEventTask(financialsEventCallback, 3);
         adLogControllerProvider.getClass();
         MainThreadScheduler.getInstance().post(taskPresentAdRewardEvent);
     }

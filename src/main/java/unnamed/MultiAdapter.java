@@ -318,7 +318,7 @@ public final class MultiAdapter implements AdListenerHolder, MenuPanelListener, 
         LogChannel.ADAPTER_CALLBACK.logCaller();
         AdLoadCallback callback = (AdLoadCallback)this.value;
         AdEventBus bus = callback.eventBus;
-        AdCallbackTask task = new AdCallbackTask(callback, 2);
+        AdEventTask task = new AdEventTask(callback, 2);
         bus.getClass();
         MainThreadScheduler.getInstance().post(task);
     }
