@@ -35,7 +35,7 @@ import java.util.concurrent.TimeUnit;
 import org.json.JSONObject;
 
 public class DispatchHolder implements ViewActionHandler, ActivityResultHandler, InstanceFactory, ReadFailureHandler,
-        RewardedShowListener, ProtoSerializer, Provider, BidResultListener, RemoteCall, OnSuccessListener,
+        RewardedShowListener, ProtoSerializer, Interceptor, BidResultListener, RemoteCall, OnSuccessListener,
         StatusListener {
     public final int type;
     public final Object data;
