@@ -109,10 +109,10 @@ public class DispatchHolder implements ViewActionHandler, ActivityResultHandler,
         switch (type) {
             case 18: {
                 final String string = (String) data;
-                final GamesClient gamesClient = (GamesClient) o1;
+                final GamesApiClient gamesClient = (GamesApiClient) o1;
                 final TaskCompletionSource<String> taskCompletionSource = (TaskCompletionSource<String>) o2;
                 final TaskResultCallback holder = new TaskResultCallback(taskCompletionSource);
-                final GamesServiceInterface service = (GamesServiceInterface) gamesClient.getService();
+                final GamesServiceInterface service = (GamesServiceProxy) gamesClient.getService();
                 final ExposureWindowListHolder exposureWindowListHolder = new ExposureWindowListHolder();
                 exposureWindowListHolder.callback = holder;
                 exposureWindowListHolder.packageName = string;
@@ -126,7 +126,7 @@ public class DispatchHolder implements ViewActionHandler, ActivityResultHandler,
                 final GamesApiClient client = (GamesApiClient) o1;
                 final RequestPayload payload = (RequestPayload) data;
                 try {
-                    final BinderProxy service = (BinderProxy) client.getService();
+                    final GamesServiceInterface service = (GamesServiceProxy) client.getService();
                     final SnapshotCallback callback = new SnapshotCallback(taskCompletionSource1, 10);
                     final Parcel parcel = service.obtainParcel();
                     final int marker = ParcelHelper.marker;
@@ -144,7 +144,7 @@ public class DispatchHolder implements ViewActionHandler, ActivityResultHandler,
                 final GamesApiClient client = (GamesApiClient) o1;
                 final String snapshotId = ((SnapshotMetadata) data).getSnapshotId();
                 try {
-                    final BinderProxy service = (BinderProxy) client.getService();
+                    final GamesServiceInterface service = (GamesServiceProxy) client.getService();
                     final SnapshotCallback callback = new SnapshotCallback(taskCompletionSource2, 9);
                     final Parcel parcel = service.obtainParcel();
                     final int marker = ParcelHelper.marker;

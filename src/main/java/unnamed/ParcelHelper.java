@@ -13,20 +13,6 @@ public final class ParcelHelper {
         return ParcelUtils.readParcelable(parcel, creator);
     }
 
-    /** Writes the presence int, then the object, as readTyped reads it. */
-    public static void writeParcelable(Parcel parcel, Parcelable value) {
-        if (value == null) {
-            parcel.writeInt(0);
-        } else {
-            parcel.writeInt(1);
-            value.writeToParcel(parcel, 0);
-        }
-    }
-
-    public static void writeTypedObject(Parcel parcel, Parcelable value) {
-        writeParcelable(parcel, value);
-    }
-
     public static void finishRead(Parcel parcel) {
         ParcelUtils.checkFullyRead(parcel);
     }

@@ -1,4 +1,4 @@
-// Stand-in for Play Games' SnapshotMetadata: the metadata of a saved game, with its id.
+// Stand-in for Play Games' snapshot metadata: the snapshot's id.
 package com.google.android.gms.games.snapshot;
 
 public interface SnapshotMetadata {
