@@ -7,6 +7,8 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 public final class ParcelHelper {
+    public static final int marker = 0;
+
     public static Object readTyped(Parcel parcel, Parcelable.Creator creator) {
         return ParcelUtils.readParcelable(parcel, creator);
     }
