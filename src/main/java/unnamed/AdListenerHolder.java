@@ -1,7 +1,10 @@
-/* Hears a menu's mode changes; a holder with nothing to do on them keeps the default. */
+/* Hears a menu's item selections and its mode changes. */
 package unnamed;
 
+import android.view.MenuItem;
+
 public interface AdListenerHolder {
-    default void onMenuModeChange(AdRequestInfo menu) {
-    }
+    boolean onMenuItemSelected(AdRequestInfo menu, MenuItem menuItem);
+
+    void onMenuModeChange(AdRequestInfo menu);
 }
