@@ -9,7 +9,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.os.Bundle;
 
-public class ActivityCallbackHolder implements Application.ActivityLifecycleCallbacks {
+public final class ActivityCallbackHolder implements Application.ActivityLifecycleCallbacks {
     public Object listener;
     public Activity activity;
 

@@ -408,7 +408,7 @@ public final class AdUtils implements ClassCallback, AdListenerHolder, ViewCallb
     public final void onAdClicked(AdInfo adInfo) {
         InterstitialAdHolder holder = InterstitialAdHolder.getInstance();
         ListenerWrapper listenerWrapper = new ListenerWrapper(new AdInfoAdapter(adInfo));
-        if (holder.listener != null) {
+        if (holder.listenerHolder != null) {
             MainThreadScheduler scheduler = MainThreadScheduler.INSTANCE;
             MainThreadScheduler.schedule(new AdEventRunnable(holder, listenerWrapper, 0), 0L);
         }
@@ -418,7 +418,7 @@ public final class AdUtils implements ClassCallback, AdListenerHolder, ViewCallb
     public final void onAdClosed(AdInfo adInfo) {
         InterstitialAdHolder holder = InterstitialAdHolder.getInstance();
         ListenerWrapper listenerWrapper = new ListenerWrapper(new AdInfoAdapter(adInfo));
-        if (holder.listener != null) {
+        if (holder.listenerHolder != null) {
             MainThreadScheduler scheduler = MainThreadScheduler.INSTANCE;
             MainThreadScheduler.schedule(new AdEventRunnable(holder, listenerWrapper, 2), 0L);
         }
@@ -430,7 +430,7 @@ public final class AdUtils implements ClassCallback, AdListenerHolder, ViewCallb
         InterstitialAdHolder holder = InterstitialAdHolder.getInstance();
         ErrorInfo errorInfo = new ErrorInfo(adError.getErrorCode(), adError.getErrorMessage());
         ListenerWrapper listenerWrapper = new ListenerWrapper(new AdInfoAdapter(adInfo));
-        if (holder.listener != null) {
+        if (holder.listenerHolder != null) {
             MainThreadScheduler scheduler = MainThreadScheduler.INSTANCE;
             MainThreadScheduler.schedule(new AdDisplayFailRunnable(18, holder, errorInfo, listenerWrapper), 0L);
         }
@@ -440,7 +440,7 @@ public final class AdUtils implements ClassCallback, AdListenerHolder, ViewCallb
     public final void onAdDisplayed(AdInfo adInfo) {
         InterstitialAdHolder holder = InterstitialAdHolder.getInstance();
         ListenerWrapper listenerWrapper = new ListenerWrapper(new AdInfoAdapter(adInfo));
-        if (holder.listener != null) {
+        if (holder.listenerHolder != null) {
             MainThreadScheduler scheduler = MainThreadScheduler.INSTANCE;
             MainThreadScheduler.schedule(new AdEventRunnable(holder, listenerWrapper, 3), 0L);
         }
@@ -450,7 +450,7 @@ public final class AdUtils implements ClassCallback, AdListenerHolder, ViewCallb
     public final void onAdLoadFailed(AdError adError) {
         InterstitialAdHolder holder = InterstitialAdHolder.getInstance();
         ErrorInfo errorInfo = new ErrorInfo(adError.getErrorCode(), adError.getErrorMessage());
-        if (holder.listener != null) {
+        if (holder.listenerHolder != null) {
             MainThreadScheduler.schedule(new DispatchRunnable(24, holder, errorInfo, false), 0L);
         }
     }
@@ -460,7 +460,7 @@ public final class AdUtils implements ClassCallback, AdListenerHolder, ViewCallb
         adInfo.getClass();
         InterstitialAdHolder holder = InterstitialAdHolder.getInstance();
         ListenerWrapper listenerWrapper = new ListenerWrapper(new AdInfoAdapter(adInfo));
-        if (holder.listener != null) {
+        if (holder.listenerHolder != null) {
             MainThreadScheduler scheduler = MainThreadScheduler.INSTANCE;
             MainThreadScheduler.schedule(new AdEventRunnable(holder, listenerWrapper, 1), 0L);
         }
