@@ -649,9 +649,9 @@ public final class DispatchTask implements Runnable {
                     }
                     return;
                 }
-                // Completes the pending result with UnitValue.INSTANCE as its value.
+                // Completes the pending result with UnitInstance.INSTANCE as its value.
                 case 14:
-                    ((ResultSink) this.target).deliver((PendingResult) this.argument, UnitValue.INSTANCE);
+                    ((ResultSink) this.target).deliver((PendingResult) this.argument, UnitInstance.INSTANCE);
                     return;
                 case 15: {
                     final LevelPlayBridge levelPlayBridge = (LevelPlayBridge) this.target;

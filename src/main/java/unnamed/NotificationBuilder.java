@@ -670,7 +670,7 @@ public final class NotificationBuilder implements SignalSource, ProgressiveAdLis
          } while(!state.compareAndSet(current, Boolean.TRUE));
 
          if(!resumed.booleanValue()) {
-            sink.resumeWith(UnitValue.INSTANCE);
+            sink.resumeWith(UnitInstance.INSTANCE);
          }
       }
 
