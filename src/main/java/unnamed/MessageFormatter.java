@@ -14,4 +14,8 @@ public final class MessageFormatter {
     public static InitFailure invalidAppKey(String appKey, String reason) {
         return new InitFailure(2010, "Init failed - appKey '" + appKey + "' is invalid - " + reason);
     }
+
+    public static String format(String template, Object... args) {
+        return String.format(template, args);
+    }
 }

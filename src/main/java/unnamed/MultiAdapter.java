@@ -59,9 +59,9 @@ public final class MultiAdapter implements AdListenerHolder, MenuPanelListener, 
     }
 
     @Override
-    public void onCloseMenu(MenuModel menu, boolean allMenusAreClosing) {
+    public void onCloseMenu(AdRequestInfo menu, boolean allMenusAreClosing) {
         WindowDelegate opGroup = (WindowDelegate)this.value;
-        MenuModel rootMenu = menu.getRootMenu();
+        AdRequestInfo rootMenu = menu.getRootMenu();
         boolean isSubMenu = rootMenu != menu;
         if (isSubMenu) {
             menu = rootMenu;
@@ -123,7 +123,7 @@ public final class MultiAdapter implements AdListenerHolder, MenuPanelListener, 
                 builder.address = params;
                 builder.callback = new TaskResultListener(source);
                 Parcel parcel = serviceGetter.obtainParcel();
-                ParcelHelper.writeTypedObject(parcel, builder);
+                ParcelHelper.writeParcelable(parcel, builder);
                 serviceGetter.call(1008, parcel);
         }
     }
@@ -176,13 +176,13 @@ public final class MultiAdapter implements AdListenerHolder, MenuPanelListener, 
     }
 
     @Override
-    public boolean onMenuItemSelected(MenuModel menu, MenuItem menuItem) {
+    public boolean onMenuItemSelected(AdRequestInfo menu, MenuItem menuItem) {
         ItemClickListener menuCallback = ((ActionMenuView)this.value).C;
         if (menuCallback != null) {
             Toolbar toolbar = (Toolbar)((MultiTypeHolder)menuCallback).value;
             Iterator providers = toolbar.I.b.iterator();
             if (providers.hasNext()) {
-                throw StringUtils.newIterationError(providers);
+                throw StringUtils.newIteratorException(providers);
             }
 
             ToolbarItemListener itemInvoker = toolbar.K;
@@ -209,7 +209,7 @@ public final class MultiAdapter implements AdListenerHolder, MenuPanelListener, 
     }
 
     @Override
-    public boolean onOpenSubMenu(MenuModel menu) {
+    public boolean onOpenSubMenu(AdRequestInfo menu) {
         WindowDelegate opGroup = (WindowDelegate)this.value;
         if (menu == menu.getRootMenu() && opGroup.hasActionBar) {
             Window.Callback cb = opGroup.window.getCallback();
@@ -244,7 +244,7 @@ public final class MultiAdapter implements AdListenerHolder, MenuPanelListener, 
                 QueuedEvent queued;
                 for(queued = (QueuedEvent)queue.poll(); queued != null; queued = (QueuedEvent)queue.poll()) {
                     SessionHost host = (SessionHost)this.value;
-                    AppSettings settings = SettingsProvider.current();
+                    AppSettings settings = Sdk.settings();
                     JSONObject payload;
                     synchronized(queued) {
                         payload = queued.event.payload;
@@ -256,7 +256,7 @@ public final class MultiAdapter implements AdListenerHolder, MenuPanelListener, 
                         EventDispatcher dispatcher = ((SessionHost)this.value).dispatcher;
                         AnalyticsEvent event = queued.event;
                         dispatcher.getClass();
-                        Threads.mainHandler().post(new PendingTask(dispatcher, 21, event));
+                        TokenHolder.mainHandler().post(new PendingTask(dispatcher, 21, event));
                     } else {
                         synchronized(queued) {
                             payload = queued.event.payload;
@@ -296,8 +296,8 @@ public final class MultiAdapter implements AdListenerHolder, MenuPanelListener, 
     }
 
     @Override
-    public void onMenuModeChange(MenuModel menu) {
-        AdListenerHolder listener = ((ActionMenuView)this.value).x;
+    public void onMenuModeChange(AdRequestInfo menu) {
+        MenuPanelListener listener = ((ActionMenuView)this.value).x;
         if (listener != null) {
             listener.onMenuModeChange(menu);
         }
@@ -318,7 +318,7 @@ public final class MultiAdapter implements AdListenerHolder, MenuPanelListener, 
         LogChannel.ADAPTER_CALLBACK.logCaller();
         AdLoadCallback callback = (AdLoadCallback)this.value;
         AdEventBus bus = callback.eventBus;
-        AdCallbackTask task = new AdCallbackTask(callback, 2);
+        AdEventTask task = new AdEventTask(callback, 2);
         bus.getClass();
         MainThreadScheduler.getInstance().post(task);
     }
@@ -358,7 +358,7 @@ public final class MultiAdapter implements AdListenerHolder, MenuPanelListener, 
 
     @Override
     public String value() {
-        String url = ((ViewConfig)this.value).url;
+        String url = ((ViewConfig)this.value).baseUrl;
         url = url.substring(0, StringUtils2.lastIndexOf(6, url, "/"));
         return url + "/abTestMap.json";
     }
@@ -369,7 +369,7 @@ public final class MultiAdapter implements AdListenerHolder, MenuPanelListener, 
         int capacity = CollectionSizing.mapCapacity(types.length);
         Map configs = new LinkedHashMap(capacity < 16 ? 16 : capacity);
         for (AdFormat type : types) {
-            JSONObject section = json.optJSONObject(AdFormats.keyOf(type));
+            JSONObject section = json.optJSONObject(type.key);
             if (section == null) {
                 section = new JSONObject();
             }

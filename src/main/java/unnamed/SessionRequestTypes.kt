@@ -84,8 +84,17 @@ object AndroidPreferences {
         AppContextHolder.appContext?.getSharedPreferences(name, Context.MODE_PRIVATE)?.all?.get(key)
 }
 
-/** Kind-switched callbacks; kind 5 keeps only the JSON data's keys that the settings list (all when none). */
+/**
+ * Kind-switched callbacks; kind 5 keeps only the JSON data's keys that the settings list (all when none),
+ * kind 15 reports an ad unit's callbacks.
+ */
 class AdCallbackHolder(val kind: Int, val value: Any?) {
+    fun onAdDisplayed(info: AdInfo?) = LogChannel.CALLBACK.debug("onAdDisplayed $info")
+
+    fun onAdInfoChanged(info: AdInfo?) = LogChannel.CALLBACK.debug("onAdInfoChanged $info")
+
+    fun close() = LogChannel.CALLBACK.debug("onAdClosed")
+
     fun transform(arg: Any?): Any? = when (kind) {
         5 -> {
             val data = value as JSONObject
@@ -100,6 +109,12 @@ class AdCallbackHolder(val kind: Int, val value: Any?) {
 class StateBuffer(val kind: Int) : ZeroArgFunction {
     override fun invoke(): Any? = when (kind) {
         2 -> AppContextHolder.appContext?.applicationInfo?.let { it.flags and android.content.pm.ApplicationInfo.FLAG_DEBUGGABLE != 0 } ?: false
+        // the listener that pads a layout by the system bars and display cutout, its safe area
+        5 -> android.view.View.OnApplyWindowInsetsListener { view, insets ->
+            val safeArea = insets.getInsets(android.view.WindowInsets.Type.systemBars() or android.view.WindowInsets.Type.displayCutout())
+            view.setPadding(safeArea.left, safeArea.top, safeArea.right, safeArea.bottom)
+            insets
+        }
         else -> throw UnsupportedOperationException("kind $kind")
     }
 }

@@ -25,7 +25,17 @@ public final class StringUtils {
         return prefix + value + suffix;
     }
 
+    public static String join(String a, String b, StringBuilder builder) {
+        return builder.append(a).append(b).toString();
+    }
+
     public static String concat(String... parts) {
         return String.join("", parts);
+    }
+
+    public static void putIfNotNull(String value, java.util.Map map, String key) {
+        if (value != null) {
+            map.put(key, value);
+        }
     }
 }

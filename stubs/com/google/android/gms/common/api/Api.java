@@ -27,10 +27,10 @@ public final class Api {
     public interface Client {
     }
 
-    public static final class ClientKey {
+    public interface ApiOptions {
     }
 
-    public interface ApiOptions {
+    public static final class ClientKey {
     }
 
     public abstract static class AbstractClientBuilder {
