@@ -28,7 +28,7 @@ public final class AnrReporter {
         try {
             data.put(kind, String.valueOf(value));
         } catch (Exception e) {
-            CrashReporter.INSTANCE.report(e);
+            ErrorReporter.INSTANCE.report(e);
         }
         EventTracker.report(SdkEvent.ANR_REPORT, data);
     }

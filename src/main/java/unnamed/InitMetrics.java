@@ -12,7 +12,7 @@ public final class InitMetrics {
             data.put("duration", elapsedMillis);
             data.put("initType", initType);
         } catch (Exception e) {
-            CrashReporter.INSTANCE.report(e);
+            ErrorReporter.INSTANCE.report(e);
         }
         EventTracker.report(SdkEvent.SDK_INIT_COMPLETE, data);
     }

@@ -79,7 +79,7 @@ public final class LevelPlayCore {
             data.put("sessionDepth", counter);
             data.put("isActivity", isActivity);
         } catch (Exception e) {
-            CrashReporter.INSTANCE.report(e);
+            ErrorReporter.INSTANCE.report(e);
         }
         EventTracker.report(SdkEvent.SDK_INIT_STARTED, data);
     }

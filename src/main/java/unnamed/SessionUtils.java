@@ -30,7 +30,7 @@ public final class SessionUtils {
                 data.put("sessionId", SESSION_ID);
             }
         } catch (Exception e) {
-            CrashReporter.INSTANCE.report(e);
+            ErrorReporter.INSTANCE.report(e);
         }
         return data;
     }
@@ -40,7 +40,7 @@ public final class SessionUtils {
         try {
             data.put("sessionDepth", sessionDepth);
         } catch (Exception e) {
-            CrashReporter.INSTANCE.report(e);
+            ErrorReporter.INSTANCE.report(e);
         }
         return data;
     }
