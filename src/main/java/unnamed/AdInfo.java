@@ -2,4 +2,9 @@
 package unnamed;
 
 public class AdInfo {
+    public String adId;
+
+    public String getAdId() {
+        return adId;
+    }
 }

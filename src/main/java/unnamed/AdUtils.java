@@ -48,7 +48,7 @@ public final class AdUtils implements ClassCallback, AdListenerHolder, ViewCallb
         if (appId == 0) {
             throw null;
         }
-        switch (PreferenceStoreMapping.MAPPING[StringUtils.ordinal(appId)]) {
+        switch (PreferenceStoreMapping.MAPPING[StringUtils.ordinalOf(appId)]) {
             case 1:
                 return new AdContext(context, "supersonic_shared_preferen");
             case 2:
@@ -58,7 +58,7 @@ public final class AdUtils implements ClassCallback, AdListenerHolder, ViewCallb
             case 4:
                 return null;
             default:
-                Unreachable.fail();
+                Failures.unsupported();
                 return null;
         }
     }
@@ -87,7 +87,7 @@ public final class AdUtils implements ClassCallback, AdListenerHolder, ViewCallb
             }
             holder.put(key, merged);
         } catch (Exception exception) {
-            Logger2.INSTANCE.report(exception);
+            Logger2.INSTANCE.log(exception);
             LogChannel.INTERNAL.log(exception.toString());
         }
     }
@@ -102,7 +102,7 @@ public final class AdUtils implements ClassCallback, AdListenerHolder, ViewCallb
                 }
             }
         } catch (Exception exception) {
-            Logger2.INSTANCE.report(exception);
+            Logger2.INSTANCE.log(exception);
             LogChannel.INTERNAL.log(exception.toString());
         }
     }
@@ -111,20 +111,20 @@ public final class AdUtils implements ClassCallback, AdListenerHolder, ViewCallb
         File file = new File(path);
         if (!file.exists()) {
             Exception exception = new Exception("file does not exists");
-            return new FailureResult(exception);
+            return new ResultFailure(exception);
         }
         Drawable drawable = Drawable.createFromPath(file.getPath());
         if (drawable != null) {
             return drawable;
         }
         Exception exception = new Exception("failed to create a drawable");
-        return new FailureResult(exception);
+        return new ResultFailure(exception);
     }
 
     public static boolean isInitEventEnabled() {
         boolean contains;
         try {
-            JSONArray array = MediationHelper.getFilteredConfig(new ArrayList(ListFactory.listOf(new String[]{"lat", "tca", "tcs", "tcac", "conntr", "lnchr", "idfi", "mem", "availMem", "lowM", "mThreshold", "osArch", "adqv", "networks", "inm", "kotlinVersion"}))).optJSONArray("inm");
+            JSONArray array = MediationHelper.getData(new ArrayList(ListFactory.ofElements(new String[]{"lat", "tca", "tcs", "tcac", "conntr", "lnchr", "idfi", "mem", "availMem", "lowM", "mThreshold", "osArch", "adqv", "networks", "inm", "kotlinVersion"}))).optJSONArray("inm");
             if (array == null) {
                 return false;
             }
@@ -151,7 +151,7 @@ public final class AdUtils implements ClassCallback, AdListenerHolder, ViewCallb
                     set.add(matchedType);
                 }
             }
-            int initMode = InitModeMapping.MAPPING[StringUtils.ordinal(mode)];
+            int initMode = InitModeMapping.MAPPING[StringUtils.ordinalOf(mode)];
             InitEventType levelPlayInit = InitEventType.LEVEL_PLAY_INIT;
             switch (initMode) {
                 case 1:
@@ -210,26 +210,26 @@ public final class AdUtils implements ClassCallback, AdListenerHolder, ViewCallb
         return (NetworkConfig) configBuilder.build();
     }
 
-    public static JobHandle launchRequest(RequestCallback callback, ExecutionContext context, String str) {
-        return CoroutineLauncher.launch(
-                new TaskScope(2),
+    public static DataStoreHandle launchRequest(SdkScope callback, ExecutionContext context, String str) {
+        return DataStores.create(
+                new StoreSerializer(2),
                 null,
                 null,
-                ContextUtils.wrap(context.plus(new ChildJob())),
-                new RequestTask(callback, str), 4
+                Scopes.create(context.plus(new SupervisorContext())),
+                new PathFactory(str, callback), 4
         );
     }
 
-    public static JsonStorage createJsonStorage(StorageConfig storageConfig, RequestCallback callback) {
+    public static JsonStorage createJsonStorage(StorageConfig storageConfig, SdkScope callback) {
         Context context = AppContextHolder.appContext;
         if (context != null) {
             if (StorageManager.initialize(context)) {
                 return StorageManager.getStorage(storageConfig);
             }
-            Logger3.error("StorageManager failed to initialize");
+            ConsoleLog.error("StorageManager failed to initialize");
             return null;
         }
-        Logger3.error("JsonStorage: ApplicationContext not initialized");
+        ConsoleLog.error("JsonStorage: ApplicationContext not initialized");
         return null;
     }
 
@@ -239,12 +239,12 @@ public final class AdUtils implements ClassCallback, AdListenerHolder, ViewCallb
             case 25: {
                 ServiceClient client = (ListenerServiceClient) obj;
                 TaskCompletionSource taskCompletionSource = (TaskCompletionSource) obj2;
-                TaskResultListener resultListener = new TaskResultListener(taskCompletionSource);
+                TaskResultCallback resultListener = new TaskResultCallback(taskCompletionSource);
                 ServiceInterface service = (ListenerService) client.getService();
                 ListenerRequest request = new ListenerRequest();
                 request.listener = resultListener;
                 Parcel parcel = service.obtainData();
-                ParcelHelper.writeTyped(parcel, request);
+                ParcelHelper.writeParcelable(parcel, request);
                 service.transactOneway(18, parcel);
                 return;
             }
@@ -280,8 +280,8 @@ public final class AdUtils implements ClassCallback, AdListenerHolder, ViewCallb
             }
             return loadDrawableFromFile(str);
         } catch (Exception e) {
-            Logger2.INSTANCE.report(e);
-            return new FailureResult(e);
+            Logger2.INSTANCE.log(e);
+            return new ResultFailure(e);
         }
     }
 
@@ -291,7 +291,7 @@ public final class AdUtils implements ClassCallback, AdListenerHolder, ViewCallb
     }
 
     @Override
-    public final Task runApiCall(GoogleApi googleApi) {
+    public final Task execute(GoogleApi googleApi) {
         switch (this.type) {
             case 26:
                 return googleApi.doRead(TaskApiCall.builder().run(MediationHelper.achievementsIntent).setMethodKey(6692).build());
@@ -301,7 +301,7 @@ public final class AdUtils implements ClassCallback, AdListenerHolder, ViewCallb
     }
 
     @Override
-    public final Object toStatusCode(Object obj) {
+    public final Object apply(Object obj) {
         StatusCode b = StatusCode.fromValue((Integer) obj);
         return b == null ? StatusCode.UNRECOGNIZED : b;
     }
@@ -335,7 +335,7 @@ public final class AdUtils implements ClassCallback, AdListenerHolder, ViewCallb
         inputStream.close();
         if (drawable == null) {
             Exception exception = new Exception("failed to create a drawable");
-            drawable = new FailureResult(exception);
+            drawable = new ResultFailure(exception);
         }
         return drawable;
     }
@@ -408,7 +408,7 @@ public final class AdUtils implements ClassCallback, AdListenerHolder, ViewCallb
     public final void onAdClicked(AdInfo adInfo) {
         InterstitialAdHolder holder = InterstitialAdHolder.getInstance();
         ListenerWrapper listenerWrapper = new ListenerWrapper(new AdInfoAdapter(adInfo));
-        if (holder.listener != null) {
+        if (holder.listenerHolder != null) {
             MainThreadScheduler scheduler = MainThreadScheduler.INSTANCE;
             MainThreadScheduler.schedule(new AdEventRunnable(holder, listenerWrapper, 0), 0L);
         }
@@ -418,7 +418,7 @@ public final class AdUtils implements ClassCallback, AdListenerHolder, ViewCallb
     public final void onAdClosed(AdInfo adInfo) {
         InterstitialAdHolder holder = InterstitialAdHolder.getInstance();
         ListenerWrapper listenerWrapper = new ListenerWrapper(new AdInfoAdapter(adInfo));
-        if (holder.listener != null) {
+        if (holder.listenerHolder != null) {
             MainThreadScheduler scheduler = MainThreadScheduler.INSTANCE;
             MainThreadScheduler.schedule(new AdEventRunnable(holder, listenerWrapper, 2), 0L);
         }
@@ -430,7 +430,7 @@ public final class AdUtils implements ClassCallback, AdListenerHolder, ViewCallb
         InterstitialAdHolder holder = InterstitialAdHolder.getInstance();
         ErrorInfo errorInfo = new ErrorInfo(adError.getErrorCode(), adError.getErrorMessage());
         ListenerWrapper listenerWrapper = new ListenerWrapper(new AdInfoAdapter(adInfo));
-        if (holder.listener != null) {
+        if (holder.listenerHolder != null) {
             MainThreadScheduler scheduler = MainThreadScheduler.INSTANCE;
             MainThreadScheduler.schedule(new AdDisplayFailRunnable(18, holder, errorInfo, listenerWrapper), 0L);
         }
@@ -440,7 +440,7 @@ public final class AdUtils implements ClassCallback, AdListenerHolder, ViewCallb
     public final void onAdDisplayed(AdInfo adInfo) {
         InterstitialAdHolder holder = InterstitialAdHolder.getInstance();
         ListenerWrapper listenerWrapper = new ListenerWrapper(new AdInfoAdapter(adInfo));
-        if (holder.listener != null) {
+        if (holder.listenerHolder != null) {
             MainThreadScheduler scheduler = MainThreadScheduler.INSTANCE;
             MainThreadScheduler.schedule(new AdEventRunnable(holder, listenerWrapper, 3), 0L);
         }
@@ -450,8 +450,8 @@ public final class AdUtils implements ClassCallback, AdListenerHolder, ViewCallb
     public final void onAdLoadFailed(AdError adError) {
         InterstitialAdHolder holder = InterstitialAdHolder.getInstance();
         ErrorInfo errorInfo = new ErrorInfo(adError.getErrorCode(), adError.getErrorMessage());
-        if (holder.listener != null) {
-            MainThreadScheduler.schedule(new AdLoadFailRunnable(24, holder, errorInfo, false), 0L);
+        if (holder.listenerHolder != null) {
+            MainThreadScheduler.schedule(new DispatchRunnable(24, holder, errorInfo, false), 0L);
         }
     }
 
@@ -460,7 +460,7 @@ public final class AdUtils implements ClassCallback, AdListenerHolder, ViewCallb
         adInfo.getClass();
         InterstitialAdHolder holder = InterstitialAdHolder.getInstance();
         ListenerWrapper listenerWrapper = new ListenerWrapper(new AdInfoAdapter(adInfo));
-        if (holder.listener != null) {
+        if (holder.listenerHolder != null) {
             MainThreadScheduler scheduler = MainThreadScheduler.INSTANCE;
             MainThreadScheduler.schedule(new AdEventRunnable(holder, listenerWrapper, 1), 0L);
         }

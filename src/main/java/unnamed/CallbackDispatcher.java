@@ -28,8 +28,6 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
-import okhttp3.internal.publicsuffix.PublicSuffixDatabase;
-
 import org.json.JSONObject;
 
 public class CallbackDispatcher implements Invoker, ResultHandler, Clock, EventSink, Diagnostics, Notifier, Supplier, Observer, RemoteCall, Callback {
@@ -47,7 +45,6 @@ public class CallbackDispatcher implements Invoker, ResultHandler, Clock, EventS
 
     // Binary search over the newline-separated entries of options for the labels starting at index i.
     public static final String lookupString(byte[] options, byte[][] trie, int i) {
-        byte[] publicSuffixBytes = PublicSuffixDatabase.e;
         int high = options.length;
         int low = 0;
         while (low < high) {
@@ -79,7 +76,6 @@ public class CallbackDispatcher implements Invoker, ResultHandler, Clock, EventS
                 } else {
                     labelByte = trie[labelIndex][labelByteIndex] & 255;
                 }
-                byte[] byteValues = ByteConstants.values;
                 compareResult = labelByte - (options[entryStart + byteIndex] & 255);
                 if (compareResult != 0) {
                     break;
@@ -169,12 +165,12 @@ public class CallbackDispatcher implements Invoker, ResultHandler, Clock, EventS
             case 25: {
                 GamesContext gamesContext = (GamesApiClient) client;
                 TaskCompletionSource taskCompletionSource = (TaskCompletionSource) result;
-                ResultCallback resultCallback = new ResultCallback(taskCompletionSource);
+                TaskResultCallback resultCallback = new TaskResultCallback(taskCompletionSource);
                 GamesServiceInterface gamesServiceInterface = (GamesServiceProxy) gamesContext.getService();
                 PackageConfigurationHolder packageConfigurationHolder = new PackageConfigurationHolder();
                 packageConfigurationHolder.callback = resultCallback;
                 Parcel parcel = gamesServiceInterface.zza();
-                ParcelHelper.write(parcel, packageConfigurationHolder);
+                ParcelHelper.writeParcelable(parcel, packageConfigurationHolder);
                 gamesServiceInterface.zzv(20, parcel);
                 return;
             }
@@ -227,15 +223,15 @@ public class CallbackDispatcher implements Invoker, ResultHandler, Clock, EventS
     }
 
     @Override
-    public long elapsedRealtimeMillis() {
+    public long now() {
         return SystemClock.elapsedRealtime();
     }
 
     @Override
-    public Task runTask(GoogleApi googleApi) {
+    public Task execute(GoogleApi googleApi) {
         switch (this.variant) {
             case 26:
-                return googleApi.doWrite(TaskApiCall.builder().run(AdUtils.INSTANCE).setMethodKey(6753).setFeatures(zzd.zzj).build());
+                return googleApi.doWrite(TaskApiCall.builder().run(AdUtils.CONFIG_INSTANCE).setMethodKey(6753).setFeatures(zzd.zzj).build());
             case 27:
                 return googleApi.doRead(TaskApiCall.builder().run(MediationHelper.playersIntent).setMethodKey(6700).build());
             default:
@@ -274,7 +270,7 @@ public class CallbackDispatcher implements Invoker, ResultHandler, Clock, EventS
     }
 
     @Override
-    public boolean matchesClientType(FieldHolder fieldHolder) {
+    public boolean matchesClientType(FieldMatch fieldHolder) {
         switch (this.variant) {
             case 16:
                 return WebViewClient.class.equals(fieldHolder.field.getType());
@@ -335,9 +331,9 @@ public class CallbackDispatcher implements Invoker, ResultHandler, Clock, EventS
 
     @Override
     public void onAdClicked(AdInfo adInfo) {
-        AdEventDispatcher dispatcher = AdEventDispatcher.INSTANCE;
-        AdEvent adEvent = new AdEvent(new AdInfoAdapter(adInfo));
-        if (dispatcher.listener != null) {
+        AdResponse dispatcher = AdResponse.INSTANCE;
+        ListenerWrapper adEvent = new ListenerWrapper(new AdInfoAdapter(adInfo));
+        if (dispatcher.listenerHolder != null) {
             MainThreadExecutor executor = MainThreadExecutor.INSTANCE;
             MainThreadExecutor.postDelayed(new AdEventTask(dispatcher, adEvent, 0), 0L);
         }
@@ -345,9 +341,9 @@ public class CallbackDispatcher implements Invoker, ResultHandler, Clock, EventS
 
     @Override
     public void onAdDisplayed(AdInfo adInfo) {
-        AdEventDispatcher dispatcher = AdEventDispatcher.INSTANCE;
-        AdEvent adEvent = new AdEvent(new AdInfoAdapter(adInfo));
-        if (dispatcher.listener != null) {
+        AdResponse dispatcher = AdResponse.INSTANCE;
+        ListenerWrapper adEvent = new ListenerWrapper(new AdInfoAdapter(adInfo));
+        if (dispatcher.listenerHolder != null) {
             MainThreadExecutor executor = MainThreadExecutor.INSTANCE;
             MainThreadExecutor.postDelayed(new AdEventTask(dispatcher, adEvent, 2), 0L);
         }
@@ -355,18 +351,18 @@ public class CallbackDispatcher implements Invoker, ResultHandler, Clock, EventS
 
     @Override
     public void onAdLoadFailed(AdError adError) {
-        AdEventDispatcher dispatcher = AdEventDispatcher.INSTANCE;
-        ErrorInfo errorInfo = new ErrorInfo(adError.getMessage(), adError.getCode());
-        if (dispatcher.listener != null) {
-            MainThreadExecutor.postDelayed(new DispatchTask(13, dispatcher, errorInfo, false), 0L);
+        AdResponse dispatcher = AdResponse.INSTANCE;
+        ErrorInfo errorInfo = new ErrorInfo(adError.getErrorCode(), adError.getErrorMessage());
+        if (dispatcher.listenerHolder != null) {
+            MainThreadExecutor.postDelayed(new DispatchRunnable(13, dispatcher, errorInfo, false), 0L);
         }
     }
 
     @Override
     public void onAdLoaded(AdInfo adInfo) {
-        AdEventDispatcher dispatcher = AdEventDispatcher.INSTANCE;
-        AdEvent adEvent = new AdEvent(new AdInfoAdapter(adInfo));
-        if (dispatcher.listener != null) {
+        AdResponse dispatcher = AdResponse.INSTANCE;
+        ListenerWrapper adEvent = new ListenerWrapper(new AdInfoAdapter(adInfo));
+        if (dispatcher.listenerHolder != null) {
             MainThreadExecutor executor = MainThreadExecutor.INSTANCE;
             MainThreadExecutor.postDelayed(new AdEventTask(dispatcher, adEvent, 1), 0L);
         }

@@ -281,7 +281,7 @@ public class DispatchHolder implements ViewActionHandler, ActivityResultListener
         LogChannel.ADAPTER_CALLBACK.logCaller();
         final AdLoadCallback financialsEventCallback = (AdLoadCallback) data;
         final AdEventBus adLogControllerProvider = financialsEventCallback.eventBus;
-        final AdEventTask taskPresentAdCloseEvent = new AdEventTask(financialsEventCallback, 2);
+        final AdCallbackTask taskPresentAdCloseEvent = new AdCallbackTask(financialsEventCallback, 2);
         adLogControllerProvider.getClass();
         AdExecutor.getInstance().execute(taskPresentAdCloseEvent);
     }
@@ -315,7 +315,7 @@ public class DispatchHolder implements ViewActionHandler, ActivityResultListener
         LogChannel.ADAPTER_CALLBACK.logCaller();
         final AdLoadCallback financialsEventCallback = (AdLoadCallback) data;
         final AdEventBus adLogControllerProvider = financialsEventCallback.eventBus;
-        final AdEventTask taskPresentAdRewardEvent = new AdEventTask(financialsEventCallback, 3);
+        final AdCallbackTask taskPresentAdRewardEvent = new AdCallbackTask(financialsEventCallback, 3);
         adLogControllerProvider.getClass();
         AdExecutor.getInstance().execute(taskPresentAdRewardEvent);
     }

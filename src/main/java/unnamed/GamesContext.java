@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import android.os.IBinder;
+
 import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.api.internal.OnConnectionFailedListener;
 import com.google.android.gms.common.internal.BaseGmsClient;
@@ -12,6 +14,7 @@ public class GamesContext {
     public final BaseGmsClient.ConnectionProgressReportCallbacks zzc;
     public final OnConnectionFailedListener failedListener;
     public int fallbackCause;
+    public IBinder binder;
 
     public GamesContext(BaseGmsClient.ConnectionProgressReportCallbacks reporter, OnConnectionFailedListener failedListener) {
         this.zzc = reporter;
@@ -32,5 +35,21 @@ public class GamesContext {
 
     public void onConnectionFailed(ConnectionResult connectionResult) {
         failedListener.onConnectionFailed(connectionResult);
+    }
+
+    // The service proxy of a connected client; Play services hands the binder in on connection.
+    public Object getService() {
+        checkConnected();
+        return createServiceInterface(binder);
+    }
+
+    public final void checkConnected() {
+        if (binder == null) {
+            throw new IllegalStateException("Not connected. Call connect() and wait for onConnected() to be called.");
+        }
+    }
+
+    public Object createServiceInterface(IBinder binder) {
+        return binder;
     }
 }

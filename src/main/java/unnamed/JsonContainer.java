@@ -355,7 +355,7 @@ public class JsonContainer implements ActionModeListener, SignalSource, Intercep
     }
 
     @Override
-    public Task runOn(GoogleApi api) {
+    public Task execute(GoogleApi api) {
         return api.doWrite(TaskApiCall.builder()
                 .run(new TaskDispatcher((Snapshot) this.primary, 27, (SnapshotMetadataChange) this.secondary))
                 .setMethodKey(6722).build());
@@ -507,7 +507,7 @@ public class JsonContainer implements ActionModeListener, SignalSource, Intercep
                 unityAdsRewardedAdapter.d = rewardedAd;
             }
             LinkedHashMap destroyStatusMap = new LinkedHashMap<>();
-            AdEventTask task = new AdEventTask(adLoadHandler, 1, destroyStatusMap);
+            DispatchTask task = new DispatchTask(adLoadHandler, 1, destroyStatusMap);
             TaskRunner.getInstance().execute(task);
             return;
         }

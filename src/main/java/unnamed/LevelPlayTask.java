@@ -572,7 +572,7 @@ public final class LevelPlayTask implements Runnable {
                             LevelPlay.d();
 
                             Object medvDelegate = queue.delegate;
-                            AdUtils.setMetadata("medv", "9.8.0");
+                            AdUtils.cacheValue("medv", "9.8.0");
                             core.workQueue.getClass();
 
                             // Failing to set the version metadata map is reported and does not
@@ -584,7 +584,7 @@ public final class LevelPlayTask implements Runnable {
                                 map.put("ompv", "7");
                                 map.put("sdkv", "9.8.0");
 
-                                AdUtils.setMetadataMap(map);
+                                AdUtils.putAll(map);
                             } catch (Exception e) {
                                 CrashReporter.INSTANCE.report(e);
                             }
@@ -593,7 +593,7 @@ public final class LevelPlayTask implements Runnable {
 
                             int level = ObjectsHelper.getLevel();
                             Object aselDelegate = queue.delegate;
-                            AdUtils.setMetadata("asel", level);
+                            AdUtils.cacheValue("asel", level);
 
                             ConcurrentHashMap serverGroups = (ConcurrentHashMap) FlagsHolder.getInstance().second;
                             // Only the first value under the opt-out key is read. An empty value
@@ -645,13 +645,13 @@ public final class LevelPlayTask implements Runnable {
                                 appKey = core.appKey;
 
                                 Object appKeyDelegate = queue.delegate;
-                                AdUtils.setMetadata("apky", appKey);
+                                AdUtils.cacheValue("apky", appKey);
 
                                 queue = core.workQueue;
                                 String sid = core.sessionId;
 
                                 Object sidDelegate = queue.delegate;
-                                AdUtils.setMetadata("sid", sid);
+                                AdUtils.cacheValue("sid", sid);
 
                                 // The init event is sent at most once per flag: its data marks
                                 // each requested format key true, and the flag is cleared right

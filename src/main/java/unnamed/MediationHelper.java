@@ -57,8 +57,8 @@ public class MediationHelper implements ClassCallback, ResultHandler, Intercepto
     }
 
     public static JSONObject getData(ArrayList keys) {
-        Context context = AppContextHolder.getInstance().getContext();
-        JSONObject data = MediationDataProvider.INSTANCE.collectData(context);
+        Context context = AppContextHolder.appContext;
+        JSONObject data = DeviceDataCollector.INSTANCE.collect(context);
         String[] keyArray = new String[keys.size()];
         data.remove("adunit_data");
         return selectKeys(data, (String[]) keys.toArray(keyArray));
@@ -118,12 +118,12 @@ public class MediationHelper implements ClassCallback, ResultHandler, Intercepto
     }
 
     @Override
-    public Task fetchIntent(GoogleApi api) {
+    public Task execute(GoogleApi api) {
         return api.doRead(TaskApiCall.builder().run(leaderboardIntent).setMethodKey(6714).build());
     }
 
     @Override
-    public Object fromStatusCode(Object obj) {
+    public Object apply(Object obj) {
         StatusCode code = StatusCode.forNumber((Integer) obj);
         return code == null ? StatusCode.UNRECOGNIZED : code;
     }
@@ -194,73 +194,73 @@ public class MediationHelper implements ClassCallback, ResultHandler, Intercepto
 
     @Override
     public void onAdClicked(AdInfo adInfo) {
-        AdEventBroadcaster broadcaster = AdEventBroadcaster.INSTANCE;
+        RewardedAdHolder broadcaster = RewardedAdHolder.INSTANCE;
         AdEventInfo eventInfo = new AdEventInfo(0, adInfo.getAdId(), false, "", 0, null);
-        ListenerWrapper listenerWrapper = new ListenerWrapper(new AdInfoWrapper(adInfo));
-        if (broadcaster.listener != null) {
-            TaskScheduler scheduler = TaskScheduler.INSTANCE;
-            TaskScheduler.schedule(new AdEventTask(broadcaster, eventInfo, listenerWrapper, 1), 0L);
+        ListenerWrapper listenerWrapper = new ListenerWrapper(new AdInfoAdapter(adInfo));
+        if (broadcaster.listenerHolder != null) {
+            MainThreadScheduler scheduler = MainThreadScheduler.INSTANCE;
+            MainThreadScheduler.schedule(new AdEventTask(broadcaster, eventInfo, listenerWrapper, 1), 0L);
         }
     }
 
     @Override
     public void onAdClosed(AdInfo adInfo) {
-        AdEventBroadcaster broadcaster = AdEventBroadcaster.INSTANCE;
-        ListenerWrapper listenerWrapper = new ListenerWrapper(new AdInfoWrapper(adInfo));
-        if (broadcaster.listener != null) {
-            TaskScheduler scheduler = TaskScheduler.INSTANCE;
-            TaskScheduler.schedule(new AdStateTask(broadcaster, listenerWrapper, 2), 0L);
+        RewardedAdHolder broadcaster = RewardedAdHolder.INSTANCE;
+        ListenerWrapper listenerWrapper = new ListenerWrapper(new AdInfoAdapter(adInfo));
+        if (broadcaster.listenerHolder != null) {
+            MainThreadScheduler scheduler = MainThreadScheduler.INSTANCE;
+            MainThreadScheduler.schedule(new AdStateTask(broadcaster, listenerWrapper, 2), 0L);
         }
     }
 
     @Override
     public void onAdDisplayFailed(AdError adError, AdInfo adInfo) {
-        AdEventBroadcaster broadcaster = AdEventBroadcaster.INSTANCE;
+        RewardedAdHolder broadcaster = RewardedAdHolder.INSTANCE;
         ErrorInfo errorInfo = new ErrorInfo(adError.getErrorCode(), adError.getErrorMessage());
-        ListenerWrapper listenerWrapper = new ListenerWrapper(new AdInfoWrapper(adInfo));
-        if (broadcaster.listener != null) {
-            TaskScheduler scheduler = TaskScheduler.INSTANCE;
-            TaskScheduler.schedule(new IndexedRunnable(13, broadcaster, errorInfo, listenerWrapper), 0L);
+        ListenerWrapper listenerWrapper = new ListenerWrapper(new AdInfoAdapter(adInfo));
+        if (broadcaster.listenerHolder != null) {
+            MainThreadScheduler scheduler = MainThreadScheduler.INSTANCE;
+            MainThreadScheduler.schedule(new IndexedRunnable(13, broadcaster, errorInfo, listenerWrapper), 0L);
         }
     }
 
     @Override
     public void onAdDisplayed(AdInfo adInfo) {
-        AdEventBroadcaster broadcaster = AdEventBroadcaster.INSTANCE;
-        ListenerWrapper listenerWrapper = new ListenerWrapper(new AdInfoWrapper(adInfo));
-        if (broadcaster.listener != null) {
-            TaskScheduler scheduler = TaskScheduler.INSTANCE;
-            TaskScheduler.schedule(new AdStateTask(broadcaster, listenerWrapper, 1), 0L);
+        RewardedAdHolder broadcaster = RewardedAdHolder.INSTANCE;
+        ListenerWrapper listenerWrapper = new ListenerWrapper(new AdInfoAdapter(adInfo));
+        if (broadcaster.listenerHolder != null) {
+            MainThreadScheduler scheduler = MainThreadScheduler.INSTANCE;
+            MainThreadScheduler.schedule(new AdStateTask(broadcaster, listenerWrapper, 1), 0L);
         }
     }
 
     @Override
     public void onAdLoadFailed(AdError adError) {
-        AdEventBroadcaster broadcaster = AdEventBroadcaster.INSTANCE;
+        RewardedAdHolder broadcaster = RewardedAdHolder.INSTANCE;
         ErrorInfo errorInfo = new ErrorInfo(adError.getErrorCode(), adError.getErrorMessage());
-        if (broadcaster.listener != null) {
-            TaskScheduler.schedule(new IndexedTask(22, broadcaster, errorInfo, false), 0L);
+        if (broadcaster.listenerHolder != null) {
+            MainThreadScheduler.schedule(new DispatchRunnable(22, broadcaster, errorInfo, false), 0L);
         }
     }
 
     @Override
     public void onAdLoaded(AdInfo adInfo) {
-        AdEventBroadcaster broadcaster = AdEventBroadcaster.INSTANCE;
-        ListenerWrapper listenerWrapper = new ListenerWrapper(new AdInfoWrapper(adInfo));
-        if (broadcaster.listener != null) {
-            TaskScheduler scheduler = TaskScheduler.INSTANCE;
-            TaskScheduler.schedule(new AdStateTask(broadcaster, listenerWrapper, 0), 0L);
+        RewardedAdHolder broadcaster = RewardedAdHolder.INSTANCE;
+        ListenerWrapper listenerWrapper = new ListenerWrapper(new AdInfoAdapter(adInfo));
+        if (broadcaster.listenerHolder != null) {
+            MainThreadScheduler scheduler = MainThreadScheduler.INSTANCE;
+            MainThreadScheduler.schedule(new AdStateTask(broadcaster, listenerWrapper, 0), 0L);
         }
     }
 
     @Override
     public void onAdRewarded(LevelPlayReward reward, AdInfo adInfo) {
-        AdEventBroadcaster broadcaster = AdEventBroadcaster.INSTANCE;
+        RewardedAdHolder broadcaster = RewardedAdHolder.INSTANCE;
         AdEventInfo eventInfo = new AdEventInfo(0, adInfo.getAdId(), false, reward.getName(), reward.getAmount(), null);
-        ListenerWrapper listenerWrapper = new ListenerWrapper(new AdInfoWrapper(adInfo));
-        if (broadcaster.listener != null) {
-            TaskScheduler scheduler = TaskScheduler.INSTANCE;
-            TaskScheduler.schedule(new AdEventTask(broadcaster, eventInfo, listenerWrapper, 0), 0L);
+        ListenerWrapper listenerWrapper = new ListenerWrapper(new AdInfoAdapter(adInfo));
+        if (broadcaster.listenerHolder != null) {
+            MainThreadScheduler scheduler = MainThreadScheduler.INSTANCE;
+            MainThreadScheduler.schedule(new AdEventTask(broadcaster, eventInfo, listenerWrapper, 0), 0L);
         }
     }
 

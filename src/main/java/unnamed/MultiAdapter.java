@@ -121,7 +121,7 @@ public final class MultiAdapter implements AdListenerHolder, MenuPanelListener, 
                 AddressParams params = new AddressParams();
                 params.address = uwbAddress.getAddress();
                 builder.address = params;
-                builder.callback = new TaskResultListener(source);
+                builder.callback = new TaskResultCallback(source);
                 Parcel parcel = serviceGetter.obtainParcel();
                 ParcelHelper.writeTypedObject(parcel, builder);
                 serviceGetter.call(1008, parcel);

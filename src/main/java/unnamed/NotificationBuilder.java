@@ -588,7 +588,7 @@ public final class NotificationBuilder implements SignalSource, ProgressiveAdLis
          TaskCompletionSource source = (TaskCompletionSource)result;
          // The three strings are written in the order the remote side reads them, then the reply
          // is read as an Intent and recycled before the result is set.
-         ServiceProxy service = (GamesServiceStub)((GamesServiceClient)client).getService();
+         GamesServiceStub service = (GamesServiceStub)((GamesServiceClient)client).getService();
          String first = (String)this.primary;
          String second = (String)this.secondary;
          String third = (String)this.tertiary;
@@ -596,7 +596,7 @@ public final class NotificationBuilder implements SignalSource, ProgressiveAdLis
          request.writeString(first);
          request.writeString(second);
          request.writeString(third);
-         Parcel reply = service.transact(25016, request);
+         Parcel reply = service.transactAndRead(25016, request);
          Intent intent = (Intent)ParcelUtils.readParcelable(reply, Intent.CREATOR);
          reply.recycle();
          // trySetResult does not throw when the task is already complete, unlike setResult.
@@ -677,7 +677,7 @@ public final class NotificationBuilder implements SignalSource, ProgressiveAdLis
    }
 
    /**
-    * Same once-only guard as resumeIfActive, but it resumes with a FailureResult that wraps the
+    * Same once-only guard as resumeIfActive, but it resumes with a ResultFailure that wraps the
     * error.
     */
    public void resumeWithError(ErrorHolder error) {
@@ -694,7 +694,7 @@ public final class NotificationBuilder implements SignalSource, ProgressiveAdLis
          } while(!state.compareAndSet(current, Boolean.TRUE));
 
          if(!resumed.booleanValue()) {
-            sink.resumeWith(new FailureResult(error));
+            sink.resumeWith(new ResultFailure(error));
          }
       }
 

@@ -7,4 +7,8 @@ public final class NullChecks {
     public static void throwUninitialized(String name) {
         throw new UninitializedPropertyAccessException("lateinit property " + name + " has not been initialized");
     }
+
+    public static void nullValue(String message) {
+        throw new NullPointerException(message);
+    }
 }

@@ -11,6 +11,16 @@ public final class ParcelHelper {
         return ParcelUtils.readParcelable(parcel, creator);
     }
 
+    // A typed object: a presence int, then its contents.
+    public static void writeParcelable(Parcel parcel, Parcelable value) {
+        if (value == null) {
+            parcel.writeInt(0);
+        } else {
+            parcel.writeInt(1);
+            value.writeToParcel(parcel, 0);
+        }
+    }
+
     public static void finishRead(Parcel parcel) {
         ParcelUtils.checkFullyRead(parcel);
     }

@@ -2,12 +2,17 @@
 package unnamed;
 
 import android.content.Context;
+import android.content.SharedPreferences;
 
 public final class PreferenceFactory {
     private PreferenceFactory() {
     }
 
     public static PreferenceEditor open(Mode mode) {
-        return new PreferenceEditor(AppContextHolder.appContext.getSharedPreferences(mode.name().toLowerCase() + "_storage", Context.MODE_PRIVATE));
+        return new PreferenceEditor(preferences(AppContextHolder.appContext, mode));
+    }
+
+    public static SharedPreferences preferences(Context context, Mode mode) {
+        return context.getSharedPreferences(mode.name().toLowerCase() + "_storage", Context.MODE_PRIVATE);
     }
 }

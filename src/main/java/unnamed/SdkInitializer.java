@@ -95,25 +95,25 @@ public final class SdkInitializer {
         String userIdValue = (String) initConfig.userId;
         appKeyValue.getClass();
         userIdValue.getClass();
-        AdUtils.fine(keyAppKey, appKeyValue);
+        AdUtils.cacheValue(keyAppKey, appKeyValue);
 
         AdConfig adConfig = (AdConfig) ((ConfigGroup) initConfig.configGroup).general;
         adConfig.getClass();
         String abTest = adConfig.abTest;
         if (!TextUtils.isEmpty(abTest)) {
-            AdUtils.fine("abt", abTest);
+            AdUtils.cacheValue("abt", abTest);
         }
-        AdUtils.fine("audt", adConfig.audience.value);
+        AdUtils.cacheValue("audt", adConfig.audience.value);
 
-        AdUtils.fine("tkgp", (JSONObject) adConfig.tokens.payload);
+        AdUtils.cacheValue("tkgp", (JSONObject) adConfig.tokens.payload);
 
-        AdUtils.fine("fs", SessionUtils.getFreeSpace(context));
+        AdUtils.cacheValue("fs", SessionUtils.getFreeSpace(context));
 
         AdConfig consentConfig = (AdConfig) ((ConfigGroup) initConfig.configGroup).general;
         consentConfig.getClass();
         int consentId = consentConfig.consent.id;
         if (consentId >= 0) {
-            AdUtils.fine("cmpid", consentId);
+            AdUtils.cacheValue("cmpid", consentId);
         }
         long elapsed = new Date().getTime() - startTimeMillis;
         TaskDispatcher dispatcher = this.taskQueue;
@@ -239,7 +239,7 @@ public final class SdkInitializer {
             timedSession.batchMode = timingBatchMode;
         }
         LogManager logManager = (LogManager) ((ConfigBundle) ((ConfigContainer) initRequest.response.configContainer).bundle).logConfig;
-        Diagnostics diagnostics = Diagnostics.instance();
+        LogDispatcher diagnostics = LogDispatcher.getInstance();
 
         diagnostics.level = logManager.level;
         CrashConfig crashConfig = (CrashConfig) ((ConfigBundle) ((ConfigContainer) initRequest.response.configContainer).bundle).crashConfig;
@@ -266,14 +266,14 @@ public final class SdkInitializer {
                 logger.fine("Ad signals service already started");
             } else {
                 adSignalsService.context = context;
-                TrafficStats trafficStats;
+                AdSessionData trafficStats;
                 try {
                     adSignalsService.helper.getClass();
-                    trafficStats = MediationHelper.loadTrafficStats(context);
+                    trafficStats = MediationHelper.readAdSessionData(context);
                 } catch (Exception error) {
                     CrashReporter.INSTANCE.report(error);
                     logger.debug(error.toString());
-                    trafficStats = new TrafficStats();
+                    trafficStats = new AdSessionData();
                 }
                 adSignalsService.trafficStats = trafficStats;
                 LifecycleHolder lifecycleManager = adSignalsService.lifecycle;
@@ -319,7 +319,7 @@ public final class SdkInitializer {
         }
 
         pendingListeners.clear();
-        Diagnostics diagnostics = Diagnostics.instance();
+        LogDispatcher diagnostics = LogDispatcher.getInstance();
         String onUnavailable = "Mediation availability false reason: " + sdkError;
         diagnostics.log(1, 1, onUnavailable);
     }

@@ -556,9 +556,9 @@ public final class TaskDispatcher implements Dispatchable, Presenter, LoadListen
                   Object token = ((TokenHolder) this.secondary).token;
                   String[] signalKeys = SignalsUtil.signalKeys;
                   Context context = TypedWrapper.getInstance().getContext();
-                  JSONObject config = ConfigProvider.instance.getConfig(context);
+                  JSONObject config = DeviceDataCollector.INSTANCE.collect(context);
                   config.remove("adunit_data");
-                  JSONObject picked = MediationHelper.pickKeys(config, signalKeys);
+                  JSONObject picked = MediationHelper.selectKeys(config, signalKeys);
                   JSONObject metadata = picked.optJSONObject("md");
                   MetadataFilter.filter(metadata);
                   if (metadata != null) {

@@ -58,13 +58,13 @@ public abstract class WebViewClientHelper {
         if (result != null) {
             return (WebViewClient) result.getValue();
         } else {
-            SdkLog.error(StringFog.decrypt("", ""));
+            ConsoleLog.error(StringFog.decrypt("", ""));
             return null;
         }
     }
 
-    public static synchronized WebViewConfig getConfig() {
-        return SdkContext.get().webViewConfig;
+    public static synchronized ConfigHolder getConfig() {
+        return ReflectionCore.getInstance().config;
     }
 
     // Uses the platform getter when it reliably returns the set client, otherwise finds the client by reflection.
@@ -97,7 +97,7 @@ public abstract class WebViewClientHelper {
         if (result != null) {
             return (WebChromeClient) result.getValue();
         } else {
-            SdkLog.error(StringFog.decrypt("", ""));
+            ConsoleLog.error(StringFog.decrypt("", ""));
             return null;
         }
     }
@@ -109,10 +109,10 @@ public abstract class WebViewClientHelper {
         JSONObject json = config.json;
         String key = config.primaryFilterKey;
         List list = config.primaryFilterDefault;
-        String tag = JsonLists.TAG;
+        String tag = JsonUtils.TAG;
         JSONArray arr = json.optJSONArray(key);
         if (arr != null) {
-            List parsed = JsonLists.toList(arr);
+            List parsed = JsonUtils.toList(arr);
             list = parsed;
         }
         ReflectionSettings config2 = (ReflectionSettings) getConfig().settings;
@@ -133,7 +133,7 @@ public abstract class WebViewClientHelper {
             ArrayList fallbackList = fallback.secondaryFilterDefault;
             JSONArray fallbackArr = clients.optJSONArray(fallbackKey);
             if (fallbackArr != null) {
-                List fClientsList = JsonLists.toList(fallbackArr);
+                List fClientsList = JsonUtils.toList(fallbackArr);
                 fallbackList = (ArrayList) fClientsList;
             }
             List fallbackClients = fallbackList;
@@ -158,10 +158,10 @@ public abstract class WebViewClientHelper {
                 JSONObject config = limits.json;
                 String fragmentName = limits.primaryFilterKey;
                 List opts = limits.primaryFilterDefault;
-                String tag = JsonLists.TAG;
+                String tag = JsonUtils.TAG;
                 JSONArray options = config.optJSONArray(fragmentName);
                 if (options != null) {
-                    List parsedOpts = JsonLists.toList(options);
+                    List parsedOpts = JsonUtils.toList(options);
                     opts = parsedOpts;
                 }
                 ReflectionSettings hierarchyConfig = (ReflectionSettings) getConfig().settings;
@@ -179,7 +179,7 @@ public abstract class WebViewClientHelper {
                         ArrayList depthList = fallback.secondaryFilterDefault;
                         JSONArray clients = clientsConfig.optJSONArray(depthName);
                         if (clients != null) {
-                            List parsedClients = JsonLists.toList(clients);
+                            List parsedClients = JsonUtils.toList(clients);
                             depthList = (ArrayList) parsedClients;
                         }
                         List depthClients = depthList;

@@ -9,4 +9,9 @@ public final class GamesStatusUtils {
     public static void zzb(TaskCompletionSource taskCompletionSource, int statusCode) {
         taskCompletionSource.trySetException(new ApiException(new Status(statusCode)));
     }
+
+    // A call refused for want of a signed-in player fails its task with status 4, sign-in required.
+    public static void zza(TaskCompletionSource taskCompletionSource, SecurityException e) {
+        zzb(taskCompletionSource, 4);
+    }
 }

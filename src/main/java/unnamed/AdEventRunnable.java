@@ -1,0 +1,29 @@
+package unnamed;
+
+/** Sends an interstitial ad event to the Unity bridge: 0 clicked, 1 loaded, 2 closed, 3 displayed. */
+public final class AdEventRunnable implements Runnable {
+    public final InterstitialAdHolder holder;
+    public final ListenerWrapper listenerWrapper;
+    public final int kind;
+
+    public AdEventRunnable(InterstitialAdHolder holder, ListenerWrapper listenerWrapper, int kind) {
+        this.holder = holder;
+        this.listenerWrapper = listenerWrapper;
+        this.kind = kind;
+    }
+
+    @Override
+    public void run() {
+        String event = kind == 0 ? "onAdClicked" : kind == 1 ? "onAdLoaded" : kind == 2 ? "onAdClosed" : "onAdDisplayed";
+        var listener = holder.listenerHolder;
+        if (listener != null) {
+            send(listener.callback, event, AdFormat.INTERSTITIAL, listenerWrapper);
+        }
+    }
+
+    // Hands an event with its arguments to the bridge behind a listener's callback.
+    static void send(Object callback, String event, AdFormat format, Object... args) {
+        ((AdBridge) ((CallbackHolder) callback).bridge).sendEvent(event, format, ListFactory.ofElements(args));
+        LogChannel.CALLBACK.debug(event + "()");
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Hears a WrappedChromeClient. */
+public final class ChromeClientListener {
+}

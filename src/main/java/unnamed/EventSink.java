@@ -1,0 +1,5 @@
+package unnamed;
+
+/** CallbackDispatcher's name of FieldMatcher. */
+public interface EventSink extends FieldMatcher {
+}

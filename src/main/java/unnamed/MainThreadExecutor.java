@@ -1,0 +1,31 @@
+package unnamed;
+
+import android.os.Build;
+import android.os.Handler;
+import android.os.Looper;
+
+import java.util.concurrent.Executor;
+
+/** Runs work on the main thread, through an asynchronous handler where the platform has one. */
+public final class MainThreadExecutor implements Executor {
+    public static final MainThreadExecutor INSTANCE = new MainThreadExecutor();
+    public volatile Handler mainHandler;
+
+    public static Handler createAsync(Looper looper) {
+        return Build.VERSION.SDK_INT >= 28 ? Handler.createAsync(looper) : new Handler(looper);
+    }
+
+    public static void postDelayed(Runnable runnable, long delayMs) {
+        MainThreadScheduler.post(runnable, delayMs);
+    }
+
+    @Override
+    public void execute(Runnable runnable) {
+        Handler handler = mainHandler;
+        if (handler == null) {
+            handler = createAsync(Looper.getMainLooper());
+            mainHandler = handler;
+        }
+        handler.post(runnable);
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Takes lifecycle observers. */
+public interface Observer {
+    void addLifecycleObserver(LifecycleObserver observer);
+}
