@@ -9,6 +9,7 @@ import java.util.concurrent.Executor;
 /** Runs work on the main thread, through an asynchronous handler where the platform has one. */
 public final class MainThreadExecutor implements Executor {
     public static final MainThreadExecutor INSTANCE = new MainThreadExecutor();
+    public final Object lock = new Object();
     public volatile Handler mainHandler;
 
     public static Handler createAsync(Looper looper) {
@@ -21,11 +22,13 @@ public final class MainThreadExecutor implements Executor {
 
     @Override
     public void execute(Runnable runnable) {
-        Handler handler = mainHandler;
-        if (handler == null) {
-            handler = createAsync(Looper.getMainLooper());
-            mainHandler = handler;
+        if (mainHandler == null) {
+            synchronized (lock) {
+                if (mainHandler == null) {
+                    mainHandler = createAsync(Looper.getMainLooper());
+                }
+            }
         }
-        handler.post(runnable);
+        mainHandler.post(runnable);
     }
 }
