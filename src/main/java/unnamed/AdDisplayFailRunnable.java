@@ -16,7 +16,7 @@ public final class AdDisplayFailRunnable implements Runnable {
 
     @Override
     public void run() {
-        var listener = holder.listenerHolder;
+        CallbackWrapper listener = holder.listener;
         if (listener != null) {
             AdEventRunnable.send(listener.callback, "onAdDisplayFailed", AdFormat.INTERSTITIAL, errorInfo, listenerWrapper);
         }

@@ -15,7 +15,7 @@ public final class AdEventRunnable implements Runnable {
     @Override
     public void run() {
         String event = kind == 0 ? "onAdClicked" : kind == 1 ? "onAdLoaded" : kind == 2 ? "onAdClosed" : "onAdDisplayed";
-        var listener = holder.listenerHolder;
+        CallbackWrapper listener = holder.listener;
         if (listener != null) {
             send(listener.callback, event, AdFormat.INTERSTITIAL, listenerWrapper);
         }
@@ -23,7 +23,7 @@ public final class AdEventRunnable implements Runnable {
 
     // Hands an event with its arguments to the bridge behind a listener's callback.
     static void send(Object callback, String event, AdFormat format, Object... args) {
-        ((AdBridge) ((CallbackHolder) callback).bridge).sendEvent(event, format, ListFactory.ofElements(args));
+        ((AdBridge) ((CallbackHolder) callback).target).sendEvent(event, format, ListFactory.ofElements(args));
         LogChannel.CALLBACK.debug(event + "()");
     }
 }

@@ -15,9 +15,9 @@ public final class AdStateTask implements Runnable {
     @Override
     public void run() {
         String event = kind == 0 ? "onAdLoaded" : kind == 1 ? "onAdDisplayed" : "onAdClosed";
-        var listener = holder.listenerHolder;
+        CallbackWrapper listener = holder.listener;
         if (listener != null) {
-            AdEventRunnable.send(listener.callback, event, AdFormat.REWARDED, listenerWrapper);
+            AdEventRunnable.send(listener.callback, event, AdFormat.REWARDED_VIDEO, listenerWrapper);
         }
     }
 }

@@ -16,9 +16,9 @@ public final class IndexedRunnable implements Runnable {
 
     @Override
     public void run() {
-        var listener = holder.listenerHolder;
+        CallbackWrapper listener = holder.listener;
         if (listener != null) {
-            AdEventRunnable.send(listener.callback, "onAdDisplayFailed", AdFormat.REWARDED, errorInfo, listenerWrapper);
+            AdEventRunnable.send(listener.callback, "onAdDisplayFailed", AdFormat.REWARDED_VIDEO, errorInfo, listenerWrapper);
         }
     }
 }

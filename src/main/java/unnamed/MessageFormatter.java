@@ -7,6 +7,10 @@ public final class MessageFormatter {
         return first + second + third;
     }
 
+    public static String format(String template, Object... args) {
+        return String.format(template, args);
+    }
+
     // Closes a resource after a failure, keeping the close's own failure as suppressed.
     public static void closeFinally(Closeable closeable, Throwable cause) {
         try {

@@ -4,10 +4,11 @@ import android.os.Parcel;
 
 import com.google.android.gms.common.api.ApiException;
 import com.google.android.gms.common.api.Status;
+import com.google.android.gms.common.api.internal.IStatusCallback;
 import com.google.android.gms.tasks.TaskCompletionSource;
 
 /** A callback binder that settles a task with the status the service sends back. */
-public final class TaskResultCallback extends TransactionBinder implements IPackageConfigurationCallback, IExposureWindowListCallback {
+public final class TaskResultCallback extends TransactionBinder implements IStatusCallback, IPackageConfigurationCallback, IExposureWindowListCallback {
     public final TaskCompletionSource taskSource;
 
     public TaskResultCallback(TaskCompletionSource taskSource) {

@@ -8,7 +8,6 @@ import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.TextView;
 
-import com.google.android.gms.common.api.Api;
 import com.google.android.gms.common.api.GoogleApi;
 import com.google.android.gms.common.api.internal.TaskApiCall;
 import com.google.android.gms.games.zzd;
@@ -27,7 +26,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class TypedWrapper implements OnSuccessListener, AdLoadCallbacks, PlacementFactory, GoogleApiOperation, RemoteOperation, TaskSource, Callback, OnCompleteListener, AdLoadStateListener, ISAdQualityAdListener {
+public class TypedWrapper implements OnSuccessListener, AdLoadCallbacks, PlacementFactory, RemoteOperation, TaskSource, Callback, OnCompleteListener, AdLoadStateListener, ISAdQualityAdListener {
     public static volatile TypedWrapper instance;
     public static final TypedWrapper PLACEHOLDER = new TypedWrapper(1);
     public final int kind;
@@ -92,7 +91,7 @@ public class TypedWrapper implements OnSuccessListener, AdLoadCallbacks, Placeme
             synchronized (TypedWrapper.class) {
                 if (instance == null) {
                     TypedWrapper adVisibiltyFactorsHelper = new TypedWrapper(0);
-                    adVisibiltyFactorsHelper.payload = new BoundedStore(10, (byte) 0);
+                    adVisibiltyFactorsHelper.payload = new ContextHolder();
                     instance = adVisibiltyFactorsHelper;
                 }
             }
@@ -103,7 +102,6 @@ public class TypedWrapper implements OnSuccessListener, AdLoadCallbacks, Placeme
     @Override
     public void run(DiscoveryClient discoveryClient, PayloadCallback callback) {
         String str = (String) this.payload;
-        Api api = DiscoveryConfig.API;
         discoveryClient.accept(callback, str);
     }
 
@@ -125,17 +123,17 @@ public class TypedWrapper implements OnSuccessListener, AdLoadCallbacks, Placeme
 
     @Override
     public void load() {
-        ((AdEventReporter) this.payload).report("Loading a destroyed ad");
+        ((AdController) this.payload).reportUnexpectedCall("Loading a destroyed ad");
     }
 
     @Override
     public void onLoadFailed(ErrorInfo errorInfo) {
-        ((AdEventReporter) this.payload).report("Received load failed on a destroyed ad");
+        ((AdController) this.payload).reportUnexpectedCall("Received load failed on a destroyed ad");
     }
 
     @Override
     public void destroy() {
-        ((AdEventReporter) this.payload).report("Destroying a destroyed ad");
+        ((AdController) this.payload).reportUnexpectedCall("Destroying a destroyed ad");
     }
 
     @Override
@@ -145,12 +143,13 @@ public class TypedWrapper implements OnSuccessListener, AdLoadCallbacks, Placeme
 
     @Override
     public void onLoadSuccess(AdUnitCallback callback) {
-        ((AdEventReporter) this.payload).report("Received load success on a destroyed ad");
+        ((AdController) this.payload).reportUnexpectedCall("Received load success on a destroyed ad");
     }
 
     @Override
     public AdPlacement createPlacement(boolean z, AdUnitParams params) {
-        return Utils.createPlacement(params, ((AppContext) this.payload).getConfig().getValue(), z);
+        AdUnitCommonData data = (AdUnitCommonData) ((AppContext) this.payload).getConfig().getValue();
+        return new InterstitialAdUnitData(params, z, data, data.configs);
     }
 
     public JSONObject getDisplayInfo(View view) {
@@ -160,7 +159,7 @@ public class TypedWrapper implements OnSuccessListener, AdLoadCallbacks, Placeme
         int currentModeType;
         int deviceCategory;
         if (uiModeManager != null && (currentModeType = uiModeManager.getCurrentModeType()) != 1 && currentModeType == 4) {
-            deviceCategory = ParcelReader.tvCategory;
+            deviceCategory = DeviceState.tvCategory;
         } else {
             deviceCategory = 2;
         }
@@ -257,7 +256,7 @@ public class TypedWrapper implements OnSuccessListener, AdLoadCallbacks, Placeme
     }
 
     @Override
-    public Task nextTask() {
+    public Task getTask() {
         GoogleApiProvider provider = (GoogleApiProvider) this.payload;
         provider.setState(1);
         return GoogleApiProvider.bind(provider.client, (TaskCompletionSource) provider.pendingSource.get());

@@ -1,10 +1,16 @@
 package unnamed;
 
-import android.view.MenuItem;
-
-/** The menu callback: an item click and the menu closing. */
+/** The interstitial ad listener. */
 public interface ViewCallback {
-    boolean onMenuItemClick(AdRequestInfo menu, MenuItem item);
+    void onAdLoaded(AdInfo adInfo);
 
-    void onMenuClosed(AdRequestInfo menu);
+    void onAdLoadFailed(AdError adError);
+
+    void onAdDisplayed(AdInfo adInfo);
+
+    void onAdDisplayFailed(AdError adError, AdInfo adInfo);
+
+    void onAdClicked(AdInfo adInfo);
+
+    void onAdClosed(AdInfo adInfo);
 }

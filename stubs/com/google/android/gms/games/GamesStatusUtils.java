@@ -6,12 +6,12 @@ import com.google.android.gms.common.api.Status;
 import com.google.android.gms.tasks.TaskCompletionSource;
 
 public final class GamesStatusUtils {
-    public static void zzb(TaskCompletionSource taskCompletionSource, int statusCode) {
-        taskCompletionSource.trySetException(new ApiException(new Status(statusCode)));
+    /** A call refused for lack of permission fails its task as sign-in required (status 4). */
+    public static void zza(TaskCompletionSource taskCompletionSource, SecurityException exception) {
+        taskCompletionSource.trySetException(new ApiException(new Status(4)));
     }
 
-    // A call refused for want of a signed-in player fails its task with status 4, sign-in required.
-    public static void zza(TaskCompletionSource taskCompletionSource, SecurityException e) {
-        zzb(taskCompletionSource, 4);
+    public static void zzb(TaskCompletionSource taskCompletionSource, int statusCode) {
+        taskCompletionSource.trySetException(new ApiException(new Status(statusCode)));
     }
 }
