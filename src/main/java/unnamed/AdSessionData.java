@@ -15,9 +15,6 @@ public final class AdSessionData {
     public Long fip;
     public int lt;
 
-    public AdSessionData() {
-    }
-
     public AdSessionData(Long tlr, long nr, long fg, Long ti, Long ni, Long fi, Long tip, Long nip, Long fip) {
         this.tlr = tlr;
         this.nr = nr;

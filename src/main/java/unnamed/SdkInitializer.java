@@ -273,7 +273,7 @@ public final class SdkInitializer {
                 } catch (Exception error) {
                     ErrorReporter.INSTANCE.report(error);
                     logger.debug(error.toString());
-                    trafficStats = new AdSessionData();
+                    trafficStats = new AdSessionData(null, 0L, 0L, null, null, null, null, null, null);
                 }
                 adSignalsService.trafficStats = trafficStats;
                 LifecycleHolder lifecycleManager = adSignalsService.lifecycle;
