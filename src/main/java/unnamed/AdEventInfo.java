@@ -1,5 +1,8 @@
 package unnamed;
 
+import org.json.JSONException;
+import org.json.JSONObject;
+
 /** A rewarded ad event for the Unity bridge: the ad, and the reward when it is one. */
 public final class AdEventInfo {
     public final int type;
@@ -16,5 +19,14 @@ public final class AdEventInfo {
         this.rewardName = rewardName;
         this.rewardAmount = rewardAmount;
         this.extra = extra;
+    }
+
+    @Override
+    public String toString() {
+        try {
+            return new JSONObject().putOpt("adId", adId).put("rewardName", rewardName).put("rewardAmount", rewardAmount).toString();
+        } catch (JSONException e) {
+            throw new IllegalStateException(e);
+        }
     }
 }

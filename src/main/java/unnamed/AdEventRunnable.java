@@ -21,9 +21,13 @@ public final class AdEventRunnable implements Runnable {
         }
     }
 
-    // Hands an event with its arguments to the bridge behind a listener's callback.
+    // Hands an event with its arguments, as text, to the bridge behind a listener's callback.
     static void send(Object callback, String event, AdFormat format, Object... args) {
-        ((AdBridge) ((CallbackHolder) callback).target).sendEvent(event, format, ListFactory.ofElements(args));
+        String[] texts = new String[args.length];
+        for (int i = 0; i < args.length; i++) {
+            texts[i] = String.valueOf(args[i]);
+        }
+        ((AdBridge) ((CallbackHolder) callback).target).sendEvent(event, format, ListFactory.ofElements(texts));
         LogChannel.CALLBACK.debug(event + "()");
     }
 }
