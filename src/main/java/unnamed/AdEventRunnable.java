@@ -15,7 +15,7 @@ public final class AdEventRunnable implements Runnable {
     @Override
     public void run() {
         String event = kind == 0 ? "onAdClicked" : kind == 1 ? "onAdLoaded" : kind == 2 ? "onAdClosed" : "onAdDisplayed";
-        CallbackWrapper listener = holder.listener;
+        CallbackWrapper listener = holder.listenerHolder;
         if (listener != null) {
             send(listener.callback, event, AdFormat.INTERSTITIAL, listenerWrapper);
         }

@@ -39,13 +39,13 @@ public final class AdEventTask implements Runnable {
     @Override
     public void run() {
         if (holder instanceof AdResponse) {
-            CallbackWrapper listener = ((AdResponse) holder).listener;
+            CallbackWrapper listener = ((AdResponse) holder).listenerHolder;
             if (listener != null) {
                 String event = kind == 0 ? "onAdClicked" : kind == 1 ? "onAdLoaded" : "onAdDisplayed";
                 AdEventRunnable.send(listener.callback, event, AdFormat.BANNER, listenerWrapper);
             }
         } else if (holder instanceof RewardedAdHolder) {
-            CallbackWrapper listener = ((RewardedAdHolder) holder).listener;
+            CallbackWrapper listener = ((RewardedAdHolder) holder).listenerHolder;
             if (listener != null) {
                 AdEventRunnable.send(listener.callback, kind == 0 ? "onAdRewarded" : "onAdClicked", AdFormat.REWARDED_VIDEO, data, listenerWrapper);
             }

@@ -15,7 +15,7 @@ public final class AdStateTask implements Runnable {
     @Override
     public void run() {
         String event = kind == 0 ? "onAdLoaded" : kind == 1 ? "onAdDisplayed" : "onAdClosed";
-        CallbackWrapper listener = holder.listener;
+        CallbackWrapper listener = holder.listenerHolder;
         if (listener != null) {
             AdEventRunnable.send(listener.callback, event, AdFormat.REWARDED_VIDEO, listenerWrapper);
         }

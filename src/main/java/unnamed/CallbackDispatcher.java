@@ -333,7 +333,7 @@ public class CallbackDispatcher implements Invoker, ResultHandler, Clock, EventS
     public void onAdClicked(AdInfo adInfo) {
         AdResponse dispatcher = AdResponse.INSTANCE;
         ListenerWrapper adEvent = new ListenerWrapper(new AdInfoAdapter(adInfo));
-        if (dispatcher.listener != null) {
+        if (dispatcher.listenerHolder != null) {
             MainThreadExecutor executor = MainThreadExecutor.INSTANCE;
             MainThreadExecutor.postDelayed(new AdEventTask(dispatcher, adEvent, 0), 0L);
         }
@@ -343,7 +343,7 @@ public class CallbackDispatcher implements Invoker, ResultHandler, Clock, EventS
     public void onAdDisplayed(AdInfo adInfo) {
         AdResponse dispatcher = AdResponse.INSTANCE;
         ListenerWrapper adEvent = new ListenerWrapper(new AdInfoAdapter(adInfo));
-        if (dispatcher.listener != null) {
+        if (dispatcher.listenerHolder != null) {
             MainThreadExecutor executor = MainThreadExecutor.INSTANCE;
             MainThreadExecutor.postDelayed(new AdEventTask(dispatcher, adEvent, 2), 0L);
         }
@@ -353,7 +353,7 @@ public class CallbackDispatcher implements Invoker, ResultHandler, Clock, EventS
     public void onAdLoadFailed(AdError adError) {
         AdResponse dispatcher = AdResponse.INSTANCE;
         ErrorInfo errorInfo = new ErrorInfo(adError.getErrorCode(), adError.getErrorMessage());
-        if (dispatcher.listener != null) {
+        if (dispatcher.listenerHolder != null) {
             MainThreadExecutor.postDelayed(new DispatchRunnable(13, dispatcher, errorInfo, false), 0L);
         }
     }
@@ -362,7 +362,7 @@ public class CallbackDispatcher implements Invoker, ResultHandler, Clock, EventS
     public void onAdLoaded(AdInfo adInfo) {
         AdResponse dispatcher = AdResponse.INSTANCE;
         ListenerWrapper adEvent = new ListenerWrapper(new AdInfoAdapter(adInfo));
-        if (dispatcher.listener != null) {
+        if (dispatcher.listenerHolder != null) {
             MainThreadExecutor executor = MainThreadExecutor.INSTANCE;
             MainThreadExecutor.postDelayed(new AdEventTask(dispatcher, adEvent, 1), 0L);
         }

@@ -16,7 +16,7 @@ public final class IndexedRunnable implements Runnable {
 
     @Override
     public void run() {
-        CallbackWrapper listener = holder.listener;
+        CallbackWrapper listener = holder.listenerHolder;
         if (listener != null) {
             AdEventRunnable.send(listener.callback, "onAdDisplayFailed", AdFormat.REWARDED_VIDEO, errorInfo, listenerWrapper);
         }

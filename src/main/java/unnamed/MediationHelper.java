@@ -197,7 +197,7 @@ public class MediationHelper implements ClassCallback, ResultHandler, Intercepto
         RewardedAdHolder broadcaster = RewardedAdHolder.INSTANCE;
         AdEventInfo eventInfo = new AdEventInfo(0, adInfo.getAdId(), false, "", 0, null);
         ListenerWrapper listenerWrapper = new ListenerWrapper(new AdInfoAdapter(adInfo));
-        if (broadcaster.listener != null) {
+        if (broadcaster.listenerHolder != null) {
             MainThreadScheduler scheduler = MainThreadScheduler.INSTANCE;
             MainThreadScheduler.schedule(new AdEventTask(broadcaster, eventInfo, listenerWrapper, 1), 0L);
         }
@@ -207,7 +207,7 @@ public class MediationHelper implements ClassCallback, ResultHandler, Intercepto
     public void onAdClosed(AdInfo adInfo) {
         RewardedAdHolder broadcaster = RewardedAdHolder.INSTANCE;
         ListenerWrapper listenerWrapper = new ListenerWrapper(new AdInfoAdapter(adInfo));
-        if (broadcaster.listener != null) {
+        if (broadcaster.listenerHolder != null) {
             MainThreadScheduler scheduler = MainThreadScheduler.INSTANCE;
             MainThreadScheduler.schedule(new AdStateTask(broadcaster, listenerWrapper, 2), 0L);
         }
@@ -218,7 +218,7 @@ public class MediationHelper implements ClassCallback, ResultHandler, Intercepto
         RewardedAdHolder broadcaster = RewardedAdHolder.INSTANCE;
         ErrorInfo errorInfo = new ErrorInfo(adError.getErrorCode(), adError.getErrorMessage());
         ListenerWrapper listenerWrapper = new ListenerWrapper(new AdInfoAdapter(adInfo));
-        if (broadcaster.listener != null) {
+        if (broadcaster.listenerHolder != null) {
             MainThreadScheduler scheduler = MainThreadScheduler.INSTANCE;
             MainThreadScheduler.schedule(new IndexedRunnable(13, broadcaster, errorInfo, listenerWrapper), 0L);
         }
@@ -228,7 +228,7 @@ public class MediationHelper implements ClassCallback, ResultHandler, Intercepto
     public void onAdDisplayed(AdInfo adInfo) {
         RewardedAdHolder broadcaster = RewardedAdHolder.INSTANCE;
         ListenerWrapper listenerWrapper = new ListenerWrapper(new AdInfoAdapter(adInfo));
-        if (broadcaster.listener != null) {
+        if (broadcaster.listenerHolder != null) {
             MainThreadScheduler scheduler = MainThreadScheduler.INSTANCE;
             MainThreadScheduler.schedule(new AdStateTask(broadcaster, listenerWrapper, 1), 0L);
         }
@@ -238,7 +238,7 @@ public class MediationHelper implements ClassCallback, ResultHandler, Intercepto
     public void onAdLoadFailed(AdError adError) {
         RewardedAdHolder broadcaster = RewardedAdHolder.INSTANCE;
         ErrorInfo errorInfo = new ErrorInfo(adError.getErrorCode(), adError.getErrorMessage());
-        if (broadcaster.listener != null) {
+        if (broadcaster.listenerHolder != null) {
             MainThreadScheduler.schedule(new DispatchRunnable(22, broadcaster, errorInfo, false), 0L);
         }
     }
@@ -247,7 +247,7 @@ public class MediationHelper implements ClassCallback, ResultHandler, Intercepto
     public void onAdLoaded(AdInfo adInfo) {
         RewardedAdHolder broadcaster = RewardedAdHolder.INSTANCE;
         ListenerWrapper listenerWrapper = new ListenerWrapper(new AdInfoAdapter(adInfo));
-        if (broadcaster.listener != null) {
+        if (broadcaster.listenerHolder != null) {
             MainThreadScheduler scheduler = MainThreadScheduler.INSTANCE;
             MainThreadScheduler.schedule(new AdStateTask(broadcaster, listenerWrapper, 0), 0L);
         }
@@ -258,7 +258,7 @@ public class MediationHelper implements ClassCallback, ResultHandler, Intercepto
         RewardedAdHolder broadcaster = RewardedAdHolder.INSTANCE;
         AdEventInfo eventInfo = new AdEventInfo(0, adInfo.getAdId(), false, reward.getName(), reward.getAmount(), null);
         ListenerWrapper listenerWrapper = new ListenerWrapper(new AdInfoAdapter(adInfo));
-        if (broadcaster.listener != null) {
+        if (broadcaster.listenerHolder != null) {
             MainThreadScheduler scheduler = MainThreadScheduler.INSTANCE;
             MainThreadScheduler.schedule(new AdEventTask(broadcaster, eventInfo, listenerWrapper, 0), 0L);
         }
