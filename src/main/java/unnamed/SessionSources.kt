@@ -14,8 +14,7 @@ class SdkConfigSource(override val store: JsonStorage, private val memory: JsonS
     override suspend fun loadBytes() = configBytes()
     override val bytesLazy: LazyValue = SynchronizedLazy { configBytes() }
     override suspend fun loadConfigBytes() = configBytes()
-    @Suppress("UNCHECKED_CAST")
-    override val extras get() = (memory.get("extras") as Map<String, Any?>?)?.let { ExtrasHolder(it) }
+    override val extras: ExtrasHolder? = null
     override fun config() = RemoteConfig(FeatureFlag(false), FeatureFlag(false), TimeoutsConfig(0))
 }
 
