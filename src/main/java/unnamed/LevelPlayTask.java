@@ -192,8 +192,8 @@ public final class LevelPlayTask implements Runnable {
 
                 // The container's first slot holds the app key and its second the user id, both
                 // read as strings.
-                String appKey = (String) container.first;
-                String userId = (String) container.second;
+                String appKey = (String) container.primary;
+                String userId = (String) container.secondary;
                 NullMarker legacy = NullMarker.INSTANCE;
                 String simpleName = context.getClass().getSimpleName();
 
@@ -554,7 +554,7 @@ public final class LevelPlayTask implements Runnable {
                             Context appCtx = context.getApplicationContext();
 
                             if (appCtx != null) {
-                                ContextProvider provider = (ContextProvider) tw.contextProvider;
+                                ContextHolder provider = (ContextHolder) tw.payload;
                                 provider.setContext(appCtx);
                             }
                             else {

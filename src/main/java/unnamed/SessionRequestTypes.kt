@@ -96,10 +96,16 @@ class AdCallbackHolder(val kind: Int, val value: Any?) {
     }
 }
 
-/** Lazily computed values by kind; kind 2 tells whether the app is debuggable. */
+/** Lazily computed values by kind; kind 2 tells whether the app is debuggable, kind 5 makes the safe-area insets listener. */
 class StateBuffer(val kind: Int) : ZeroArgFunction {
     override fun invoke(): Any? = when (kind) {
         2 -> AppContextHolder.appContext?.applicationInfo?.let { it.flags and android.content.pm.ApplicationInfo.FLAG_DEBUGGABLE != 0 } ?: false
+        // The listener that pads a layout by the system bars and display cutout, its safe area.
+        5 -> android.view.View.OnApplyWindowInsetsListener { view, insets ->
+            val safeArea = insets.getInsets(android.view.WindowInsets.Type.systemBars() or android.view.WindowInsets.Type.displayCutout())
+            view.setPadding(safeArea.left, safeArea.top, safeArea.right, safeArea.bottom)
+            insets
+        }
         else -> throw UnsupportedOperationException("kind $kind")
     }
 }
