@@ -57,7 +57,7 @@ import java.util.concurrent.TimeUnit;
 
 import org.json.JSONObject;
 
-public final class NotificationBuilder implements SignalSource, ProgressiveAdListener, SuccessContinuation, RemoteCall {
+public final class NotificationBuilder implements ConnectivityStrategy, ProgressiveAdListener, SuccessContinuation, RemoteCall {
    /**
     * Volatile so the double-checked read in getInstance sees a fully constructed object published
     * by another thread.
