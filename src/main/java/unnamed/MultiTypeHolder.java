@@ -149,7 +149,7 @@ public final class MultiTypeHolder implements ContentInfoSource, ActivityResultL
             reportStrategyEvent(SdkEvent.INLINE_STORE_DESTROY_LAUNCHED, strategy);
             return InlineStoreSuccess.INSTANCE;
         } catch (Exception e) {
-            Logger2.INSTANCE.log(e);
+            ErrorReporter.INSTANCE.report(e);
 
             String errorMessage = StringUtils.concat("Failed to destroy inline store: ", e.getMessage());
             LogChannel.INTERNAL.debug(e.toString());
@@ -191,7 +191,7 @@ public final class MultiTypeHolder implements ContentInfoSource, ActivityResultL
             SynchronizedLazy registry = ServiceRegistry.lazyInstance;
             ServiceLocator.getInstance().getEventTracker().track(eventParams);
         } catch (Exception e) {
-            Logger2.INSTANCE.log(e);
+            ErrorReporter.INSTANCE.report(e);
         }
     }
 
@@ -395,7 +395,7 @@ public final class MultiTypeHolder implements ContentInfoSource, ActivityResultL
             }
             return success;
         } catch (Exception e) {
-            Logger2.INSTANCE.log(e);
+            ErrorReporter.INSTANCE.report(e);
 
             String errorMessage = StringUtils.concat("Failed to open inline store: ", e.getMessage());
             LogChannel.INTERNAL.debug(e.toString());
@@ -688,7 +688,7 @@ public final class MultiTypeHolder implements ContentInfoSource, ActivityResultL
                     try {
                         segmentData.put((String) pair.first, pair.second);
                     } catch (JSONException e) {
-                        Logger2.INSTANCE.log(e);
+                        ErrorReporter.INSTANCE.report(e);
                         LogChannel.INTERNAL.debug("exception " + e.getMessage());
                     }
                 }
@@ -816,7 +816,7 @@ public final class MultiTypeHolder implements ContentInfoSource, ActivityResultL
                     layout.requestApplyInsets();
                 }
             } catch (Exception e) {
-                Logger2.INSTANCE.log(e);
+                ErrorReporter.INSTANCE.report(e);
                 LogChannel.INTERNAL.debug(e.toString());
             }
         }
@@ -859,7 +859,7 @@ public final class MultiTypeHolder implements ContentInfoSource, ActivityResultL
                     // partway through leaves the result empty rather than partly filled.
                     searchKeys.addAll(parsed);
                 } catch (JSONException e) {
-                    Logger2.INSTANCE.log(e);
+                    ErrorReporter.INSTANCE.report(e);
                     LogChannel.INTERNAL.debug(e.toString());
                 }
             }
