@@ -256,7 +256,7 @@ public class TypedWrapper implements OnSuccessListener, AdLoadCallbacks, Placeme
     }
 
     @Override
-    public Task getTask() {
+    public Task nextTask() {
         GoogleApiProvider provider = (GoogleApiProvider) this.payload;
         provider.setState(1);
         return GoogleApiProvider.bind(provider.client, (TaskCompletionSource) provider.pendingSource.get());
