@@ -55,7 +55,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public final class MultiTypeHolder implements ContentInfoSource, ActivityResultListener, AdSessionListener, AdStateHandler,
+public final class MultiTypeHolder implements ContentInfoSource, ActivityResultHandler, AdSessionListener, AdStateHandler,
         StringResultCallback, Callback, RemoteCall, ObjectPairConsumer, ItemClickListener {
     /**
      * Returned by the synchronized `getInstance`; it stays null until other code assigns it.
@@ -413,12 +413,12 @@ public final class MultiTypeHolder implements ContentInfoSource, ActivityResultL
      */
     @Override
     public void onActivityResult(Object o) {
-        IntentResult activityResult = (IntentResult) o;
+        ActivityResultData activityResult = (ActivityResultData) o;
         androidx.fragment.app.o fragmentManager = (androidx.fragment.app.o) this.value;
 
         // The record is taken off the queue even when its fragment is not found below, so a lost
         // fragment does not block later results.
-        PendingLaunch record = (PendingLaunch) fragmentManager.w.pollFirst();
+        LaunchedFragmentRecord record = (LaunchedFragmentRecord) fragmentManager.w.pollFirst();
         if (record == null) {
             Log.w("FragmentManager", "No Activities were started for result for " + this);
             return;
