@@ -3,6 +3,8 @@ package unnamed;
 
 import java.util.List;
 
+import org.json.JSONObject;
+
 public abstract class AdPlacement {
     public final PlacementOptions options = new PlacementOptions();
     public Object adProperties;
@@ -35,6 +37,11 @@ public abstract class AdPlacement {
 
     public Object getAdProperties() {
         return adProperties;
+    }
+
+    /** The JSON of the server's response for this placement. */
+    public JSONObject getResponseJson(AdResponse response) {
+        return response.responseJson;
     }
 
     /** Whether the publisher asked for the load, rather than the SDK. */
