@@ -3,5 +3,5 @@ package unnamed;
 
 public class AdRequest {
     public String instanceId;
-    public Object format;
+    public AdFormat format;
 }

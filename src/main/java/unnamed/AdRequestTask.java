@@ -16,6 +16,6 @@ public final class AdRequestTask implements Runnable {
 
     @Override
     public void run() {
-        listener.onAdUnavailable((AdFormat) request.format, request.instanceId, (String) adapter.secondary);
+        listener.onAdUnavailable(request.format, request.instanceId, (String) adapter.secondary);
     }
 }
