@@ -26,7 +26,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class TypedWrapper implements OnSuccessListener, AdLoadCallbacks, PlacementFactory, RemoteOperation, TaskSource, Callback, OnCompleteListener, AdLoadStateListener, ISAdQualityAdListener {
+public class TypedWrapper implements OnSuccessListener, AdLoadCallbacks, PlacementFactory, GoogleApiOperation, RemoteOperation, TaskSource, Callback, OnCompleteListener, AdLoadStateListener, ISAdQualityAdListener {
     public static volatile TypedWrapper instance;
     public static final TypedWrapper PLACEHOLDER = new TypedWrapper(1);
     public final int kind;
