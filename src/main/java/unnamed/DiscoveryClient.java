@@ -13,7 +13,6 @@ public class DiscoveryClient {
         callback.onResult(fromCode(8011));
     }
 
-    // Answers a call for one endpoint; no endpoint is connected here either (status 8011).
     public void accept(PayloadCallback callback, String endpointId) {
         callback.onResult(fromCode(8011));
     }
