@@ -5,24 +5,21 @@ import android.content.Context;
 
 import java.lang.ref.WeakReference;
 
-/** The current activity (held weakly) and the context stored for when there is none. */
-public final class ContextHolder {
-    private WeakReference<Activity> activity = new WeakReference<>(null);
-    private Context storedContext;
-
-    public synchronized Context getActivityContext() {
-        return activity.get();
+/** The current activity (held weakly) and the app's context, in the process-wide slots the launcher fills. */
+public final class ContextHolder extends AppContextHolder {
+    public Context getActivityContext() {
+        return activityRef == null ? null : (Context) activityRef.get();
     }
 
-    public synchronized Context getStoredContext() {
-        return storedContext;
+    public Context getStoredContext() {
+        return appContext;
     }
 
-    public synchronized void setActivity(Activity activity) {
-        this.activity = new WeakReference<>(activity);
+    public void setActivity(Activity activity) {
+        activityRef = new WeakReference(activity);
     }
 
-    public synchronized void setContext(Context context) {
-        this.storedContext = context;
+    public void setContext(Context context) {
+        appContext = context;
     }
 }
