@@ -554,7 +554,7 @@ public final class LevelPlayTask implements Runnable {
                             Context appCtx = context.getApplicationContext();
 
                             if (appCtx != null) {
-                                ContextProvider provider = (ContextProvider) tw.contextProvider;
+                                ContextHolder provider = (ContextHolder) tw.payload;
                                 provider.setContext(appCtx);
                             }
                             else {
