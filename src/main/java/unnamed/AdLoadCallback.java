@@ -9,6 +9,10 @@ public abstract class AdLoadCallback extends AdLoadHandler {
 
     public abstract void onAdStarted();
 
+    public abstract void onAdClosed();
+
+    public abstract void onAdRewarded();
+
     public abstract void onShowFailed(int errorCode, String errorMessage);
 
     // reason 1 is no fill, 3 a load error.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.io.Closeable;
 import java.util.Collection;
 
 public final class MessageFormatter {
@@ -17,5 +18,14 @@ public final class MessageFormatter {
 
     public static String format(String template, Object... args) {
         return String.format(template, args);
+    }
+
+    // Closes a resource after a failure, keeping the close's own failure as suppressed.
+    public static void closeFinally(Closeable closeable, Throwable cause) {
+        try {
+            closeable.close();
+        } catch (Throwable closeFailure) {
+            cause.addSuppressed(closeFailure);
+        }
     }
 }

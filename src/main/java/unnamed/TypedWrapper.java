@@ -26,7 +26,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class TypedWrapper implements OnSuccessListener, AdLoadCallbacks, PlacementFactory, RemoteOperation, TaskSource, Callback, OnCompleteListener, AdLoadStateListener, ISAdQualityAdListener {
+public class TypedWrapper implements OnSuccessListener, AdLoadCallbacks, PlacementFactory, GoogleApiOperation, RemoteOperation, TaskSource, Callback, OnCompleteListener, AdLoadStateListener, ISAdQualityAdListener {
     public static volatile TypedWrapper instance;
     public static final TypedWrapper PLACEHOLDER = new TypedWrapper(1);
     public final int kind;
@@ -256,7 +256,7 @@ public class TypedWrapper implements OnSuccessListener, AdLoadCallbacks, Placeme
     }
 
     @Override
-    public Task getTask() {
+    public Task nextTask() {
         GoogleApiProvider provider = (GoogleApiProvider) this.payload;
         provider.setState(1);
         return GoogleApiProvider.bind(provider.client, (TaskCompletionSource) provider.pendingSource.get());

@@ -1,0 +1,16 @@
+package unnamed;
+
+/** The interstitial ad listener. */
+public interface ViewCallback {
+    void onAdLoaded(AdInfo adInfo);
+
+    void onAdLoadFailed(AdError adError);
+
+    void onAdDisplayed(AdInfo adInfo);
+
+    void onAdDisplayFailed(AdError adError, AdInfo adInfo);
+
+    void onAdClicked(AdInfo adInfo);
+
+    void onAdClosed(AdInfo adInfo);
+}
