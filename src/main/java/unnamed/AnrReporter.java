@@ -4,15 +4,13 @@ package unnamed;
 import android.app.Application;
 import android.os.Build;
 
-import java.util.concurrent.Executors;
-
 import org.json.JSONObject;
 
 public final class AnrReporter {
     public final AnalyticsSettings config;
     public final ZeroArgFunction clock = System::currentTimeMillis;
     public final AnrReportSink reportSink = report -> send("report", report);
-    public final AnrReportSink summarySink = summary -> send("summary", summary);
+    public final Function1 summarySink = summary -> send("summary", summary);
 
     public AnrReporter(AnalyticsSettings config) {
         this.config = config;
@@ -20,10 +18,10 @@ public final class AnrReporter {
 
     public final void start() {
         String process = Build.VERSION.SDK_INT >= 28 ? Application.getProcessName() : "";
-        Executors.newSingleThreadExecutor().execute(new DispatchTask(this, 13, new ProcessInfo(process)));
+        new Thread(new DispatchTask(this, 13, new ProcessInfo(process))).start();
     }
 
-    private static void send(String kind, Object value) {
+    private static Object send(String kind, Object value) {
         JSONObject data = new JSONObject();
         try {
             data.put(kind, String.valueOf(value));
@@ -31,5 +29,6 @@ public final class AnrReporter {
             ErrorReporter.INSTANCE.report(e);
         }
         EventTracker.report(SdkEvent.ANR_REPORT, data);
+        return null;
     }
 }
