@@ -99,7 +99,7 @@ public final class DispatchTask implements Runnable {
                     // its values to the handler.
                     adLoadHandler0.extras.putAll((HashMap) this.argument);
                     final AdConfig adConfig0 = adLoadHandler0.config;
-                    LogChannel.INTERNAL.fine(adLoadHandler0.formatLog(null));
+                    LogChannel.INTERNAL.fine(adLoadHandler0.formatMessage(null));
                     // An open is handled once per handler. A second call only logs and returns,
                     // skipping tracking, the state change and the listener.
                     if (adLoadHandler0.opened) {
@@ -123,7 +123,7 @@ public final class DispatchTask implements Runnable {
                     final AdLoadHandler adLoadHandler2 = (AdLoadHandler) this.target;
                     adLoadHandler2.extras.putAll((Map) this.argument);
                     final AdConfig adConfig2 = adLoadHandler2.config;
-                    LogChannel.INTERNAL.fine(adLoadHandler2.formatLog(null));
+                    LogChannel.INTERNAL.fine(adLoadHandler2.formatMessage(null));
                     // The timeout is cancelled and loading cleared before the checks, so even a
                     // late or duplicate success stops the timer.
                     adLoadHandler2.cancelLoadTimeout();
@@ -146,7 +146,7 @@ public final class DispatchTask implements Runnable {
                     // The duration is the time elapsed since loadStartTime. It is logged and then
                     // passed to the load tracker together with false and the load context.
                     final long loadDuration = TimeUtils.elapsedSince(adLoadHandler2.loadStartTime);
-                    LogChannel.INTERNAL.fine(adLoadHandler2.formatLog("Load duration = " + loadDuration));
+                    LogChannel.INTERNAL.fine(adLoadHandler2.formatMessage("Load duration = " + loadDuration));
                     adConfig2.services.loadTracker.trackLoad(loadDuration, false, adLoadHandler2.loadContext);
                     adLoadHandler2.setState(3);
                     // Unlike the open listener, the load listener is mandatory. If it is missing,
@@ -165,7 +165,7 @@ public final class DispatchTask implements Runnable {
                     final AdInfo adInfo = (AdInfo) this.argument;
                     // The owner is cast to AdUnit. If its listener was never set, the info change
                     // is dropped silently.
-                    final AdUnitListener listener = ((AdUnit) notifier.owner).listener;
+                    final AdCallbackHolder listener = ((AdUnit) notifier.owner).listener;
                     if (listener != null) {
                         listener.onAdInfoChanged(adInfo);
                         return;
@@ -313,7 +313,7 @@ public final class DispatchTask implements Runnable {
                     final AdDisplayNotifier displayNotifier = (AdDisplayNotifier) this.target;
                     final AdInfo displayedInfo = (AdInfo) this.argument;
                     // The display listener is optional. Without one, the display event is dropped.
-                    final AdUnitListener displayListener = displayNotifier.adUnit.listener;
+                    final AdCallbackHolder displayListener = displayNotifier.adUnit.listener;
                     if (displayListener != null) {
                         displayListener.onAdDisplayed(displayedInfo);
                         return;
@@ -326,7 +326,7 @@ public final class DispatchTask implements Runnable {
                     // the same name are later labelled self.
                     final String ownProcessName = ((ProcessInfo) this.argument).name;
                     final AnalyticsSettings remoteConfig = reporter.config;
-                    final List emptyList = EmptyItems.INSTANCE;
+                    final List emptyList = EmptyDefaults.EMPTY;
                     final LogChannel channel = LogChannel.INTERNAL;
                     // The current time comes from the reporter's clock once, so every age and
                     // watermark comparison in this run uses the same value.
@@ -549,10 +549,10 @@ public final class DispatchTask implements Runnable {
                                             else {
                                                 final int length = elements.length;
                                                 if (count >= length) {
-                                                    tail = ArrayUtils.toList(elements);
+                                                    tail = ArrayUtils.toArrayList(elements);
                                                 }
                                                 else if (count == 1) {
-                                                    tail = ListFactory.of(elements[length - 1]);
+                                                    tail = ListFactory.ofElement(elements[length - 1]);
                                                 }
                                                 else {
                                                     final ArrayList lastFrames = new ArrayList<>(count);
@@ -632,10 +632,10 @@ public final class DispatchTask implements Runnable {
                                                     exitTime, age, description, reason, process, reported));
                                             continue;
                                         }
-                                        Preconditions.throwIllegalArgument(StringUtils.surround(count, "Requested element count ", " is less than zero."));
+                                        Preconditions.fail(StringUtils.format(count, "Requested element count ", " is less than zero."));
                                         return;
                                     }
-                                    Preconditions.throwIllegalArgument(StringUtils.surround(start, "Requested element count ", " is less than zero."));
+                                    Preconditions.fail(StringUtils.format(start, "Requested element count ", " is less than zero."));
                                     return;
                                 }
                             }
@@ -649,9 +649,9 @@ public final class DispatchTask implements Runnable {
                     }
                     return;
                 }
-                // Completes the pending result with UnitInstance.INSTANCE as its value.
+                // Resumes the continuation in place on its dispatcher, with UnitInstance.INSTANCE as its value.
                 case 14:
-                    ((ResultSink) this.target).deliver((PendingResult) this.argument, UnitInstance.INSTANCE);
+                    ((ResumableTask) this.target).resume((DispatcherContext) this.argument, UnitInstance.INSTANCE);
                     return;
                 case 15: {
                     final LevelPlayBridge levelPlayBridge = (LevelPlayBridge) this.target;
@@ -705,7 +705,7 @@ public final class DispatchTask implements Runnable {
                     // With a null listener the failure is silent. Otherwise the listener receives
                     // the internal show error code and its matching message.
                     if (interstitialListener != null) {
-                        final AdsErrorCode errorCode = AdsErrorCode.PUBLIC_ERROR_CODE_SHOW_INTERNAL;
+                        final PublicErrorCode errorCode = PublicErrorCode.PUBLIC_ERROR_CODE_SHOW_INTERNAL;
                         interstitialListener.onFailed(interstitialAd, new UnityAdsError(errorCode.getCode(), UnityAdsErrorKt.getShowErrorMsg(errorCode)));
                     }
                     return;
@@ -745,7 +745,7 @@ public final class DispatchTask implements Runnable {
                     final ShowListener rewardedListener = (RewardedShowListener) this.target;
                     final RewardedAd rewardedAd = (RewardedAd) this.argument;
                     if (rewardedListener != null) {
-                        final AdsErrorCode errorCode = AdsErrorCode.PUBLIC_ERROR_CODE_SHOW_INTERNAL;
+                        final PublicErrorCode errorCode = PublicErrorCode.PUBLIC_ERROR_CODE_SHOW_INTERNAL;
                         rewardedListener.onFailed(rewardedAd, new UnityAdsError(errorCode.getCode(), UnityAdsErrorKt.getShowErrorMsg(errorCode)));
                     }
                     return;

@@ -152,7 +152,7 @@ public final class DispatchTask2 implements Runnable {
                 AdUnit adUnit = (AdUnit) this.first;
                 AdError adError = (AdError) this.second;
                 AdInfo adInfo = (AdInfo) this.third;
-                AdUnitListener adUnitListener = adUnit.listener;
+                AdCallbackHolder adUnitListener = adUnit.listener;
                 if (adUnitListener != null) {
                     adUnitListener.onAdDisplayFailed(adError, adInfo);
                 }
@@ -161,7 +161,7 @@ public final class DispatchTask2 implements Runnable {
                 AdUnit adUnit2 = (AdUnit) this.first;
                 LevelPlayReward levelPlayReward = (LevelPlayReward) this.second;
                 AdInfo adInfo2 = (AdInfo) this.third;
-                AdUnitListener adUnitListener2 = adUnit2.listener;
+                AdCallbackHolder adUnitListener2 = adUnit2.listener;
                 if (adUnitListener2 != null) {
                     adUnitListener2.onAdRewarded(levelPlayReward, adInfo2);
                 }

@@ -2,7 +2,8 @@
 package unnamed;
 
 public enum PublicErrorCode {
-    PUBLIC_ERROR_CODE_LOAD_NOT_INITIALIZED(1);
+    PUBLIC_ERROR_CODE_LOAD_NOT_INITIALIZED(1),
+    PUBLIC_ERROR_CODE_SHOW_INTERNAL(2);
 
     private final int code;
 

@@ -9,6 +9,7 @@ public class SessionContext {
     public volatile Object response;
     public AdEventBus eventBus;
     public AdPlacement placement;
+    public Object core;
     public final SessionState state = new SessionState();
 
     public SessionContext(Object parent) {

@@ -93,6 +93,10 @@ class AdCallbackHolder(val kind: Int, val value: Any?) {
 
     fun onAdInfoChanged(info: AdInfo?) = LogChannel.CALLBACK.debug("onAdInfoChanged $info")
 
+    fun onAdDisplayFailed(error: AdError?, info: AdInfo?) = LogChannel.CALLBACK.debug("onAdDisplayFailed $error $info")
+
+    fun onAdRewarded(reward: Any?, info: AdInfo?) = LogChannel.CALLBACK.debug("onAdRewarded $reward $info")
+
     fun close() = LogChannel.CALLBACK.debug("onAdClosed")
 
     fun transform(arg: Any?): Any? = when (kind) {

@@ -1,0 +1,6 @@
+/* Where an ANR report goes. */
+package unnamed;
+
+public interface AnrReportSink {
+    void invoke(AnrReport report);
+}

@@ -1,0 +1,5 @@
+// Stand-in for the Yandex Mobile Ads Unity wrapper's interstitial ad listener: the game's callback type.
+package com.yandex.mobile.ads.unity.wrapper.interstitial;
+
+public interface UnityInterstitialAdListener {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the Yandex Mobile Ads Unity wrapper's rewarded ad listener: the game's callback type.
+package com.yandex.mobile.ads.unity.wrapper.rewarded;
+
+public interface UnityRewardedAdListener {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the AppMetrica SDK's io.appmetrica.analytics.impl.Ag: only what the app uses.
+package io.appmetrica.analytics.impl;
+
+public class Ag {
+}
