@@ -6,7 +6,6 @@ import java.util.Map;
 import java.util.concurrent.ScheduledFuture;
 
 public class AdLoadHandler {
-    public AdUnitController controller;
     public AdConfig config;
     public final HashMap extras = new HashMap();
     public AdLoadListener loadListener;
@@ -21,6 +20,7 @@ public class AdLoadHandler {
     public boolean failed;
     public boolean opened;
     public int state;
+    public AdUnitController controller;
 
     public void onInitSuccess() {
     }

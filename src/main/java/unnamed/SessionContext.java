@@ -6,10 +6,10 @@ package unnamed;
 
 public class SessionContext {
     public Object parent;
+    public Object core;
     public volatile Object response;
     public AdEventBus eventBus;
     public AdPlacement placement;
-    public Object core;
     public final SessionState state = new SessionState();
 
     public SessionContext(Object parent) {
