@@ -43,9 +43,10 @@ public final class DeferredValue implements ZeroArgFunction {
     // One frame as the trace writes it: class.method(File.java:12), or (Native method).
     private static StackTraceElement parseFrame(String text) {
         int open = text.indexOf('(');
+        int close = text.lastIndexOf(')');
         String qualified = open < 0 ? text : text.substring(0, open);
         int dot = qualified.lastIndexOf('.');
-        String location = open < 0 ? "" : text.substring(open + 1, text.lastIndexOf(')') > open ? text.lastIndexOf(')') : text.length());
+        String location = open < 0 ? "" : text.substring(open + 1, close > open ? close : text.length());
         int colon = location.lastIndexOf(':');
         Integer line = colon < 0 ? null : NumberParser.toIntOrNull(location.substring(colon + 1));
         String file = colon < 0 ? null : location.substring(0, colon);
