@@ -4,5 +4,7 @@ package yads;
 import recorder.Recorder;
 
 public final class vt {
+    public static void a(vt t, g6 request, unnamed.RequestListener listener) { Recorder.record("vt.a", t, request, listener); }
+
     public static void a(vt t, nf2 n) { Recorder.record("vt.a", t, n); }
 }

@@ -3,6 +3,7 @@ package unnamed;
 
 public class AdLoadHandler {
     public AdUnitController controller;
+    public AdInstanceData adData;
 
     public void onInitSuccess() {
     }

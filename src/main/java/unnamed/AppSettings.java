@@ -1,5 +1,10 @@
 package unnamed;
 
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.webkit.DownloadListener;
+import android.webkit.WebChromeClient;
 import android.webkit.WebView;
 
 import java.util.HashMap;
@@ -16,7 +21,7 @@ import org.json.JSONObject;
  * The SDK's settings JSON, which CDN it uses, and the day it last tracked; also the script web view
  * and its log level (0 to 3 logs script exceptions).
  */
-public final class AppSettings {
+public final class AppSettings implements DownloadListener {
     public static int logLevel;
     public boolean isChinaCdn;
     public Object json = new JSONObject();
@@ -25,9 +30,32 @@ public final class AppSettings {
     public ScriptWebView webView;
     public boolean enabled;
     public String tag = "AppSettings";
+    public WebChromeClient chromeClient;
+    public BidManager bidManager;
 
     public void send(String message) {
         dispatchMessage(webView, message, false, null, null);
+    }
+
+    /** Tells the web controller the device's network type ("none" offline). */
+    public void setNetworkType(String type) {
+        send(event("deviceStatusChanged", params("connectionType", type, null, null, null, null, null, null, null, false)));
+    }
+
+    /** The controller page runs scripts and keeps its state in DOM storage. */
+    public void setUpWebView(Context context, WebView view) {
+        view.getSettings().setJavaScriptEnabled(true);
+        view.getSettings().setDomStorageEnabled(true);
+    }
+
+    public void attachWebView(ScriptWebView view) {
+        webView = view;
+    }
+
+    /** A download link in the controller page opens in the app that views it. */
+    @Override
+    public void onDownloadStart(String url, String userAgent, String contentDisposition, String mimeType, long contentLength) {
+        webView.getContext().startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
     }
 
     /** A message calling the web controller's function name with params. */

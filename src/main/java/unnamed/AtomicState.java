@@ -5,4 +5,16 @@ public class AtomicState {
     public volatile Object value;
     public volatile Link next;
     public volatile WaiterNode tail;
+
+    public Object getValue() {
+        return value;
+    }
+
+    public synchronized boolean compareAndSet(Object expected, Object update) {
+        if (value != expected) {
+            return false;
+        }
+        value = update;
+        return true;
+    }
 }

@@ -8,6 +8,8 @@ import com.google.android.gms.tasks.TaskCompletionSource;
 public final class CallbackHolder implements OnCompleteListener {
     public final int kind;
     public final Object target;
+    /** The ad unit's event logger. */
+    public Object logger;
 
     public CallbackHolder(int kind) {
         this(kind, null);

@@ -1,6 +1,9 @@
 package unnamed;
 
+import com.google.android.gms.common.api.ApiException;
 import com.google.android.gms.common.api.Status;
+import com.google.android.gms.common.api.internal.ListenerHolder;
+import com.google.android.gms.nearby.connection.DiscoveryOptions;
 import com.google.android.gms.nearby.connection.Payload;
 
 public class DiscoveryClient {
@@ -15,5 +18,10 @@ public class DiscoveryClient {
 
     public void accept(PayloadCallback callback, String endpointId) {
         callback.onResult(fromCode(8011));
+    }
+
+    // No Nearby service runs on this machine to discover over (status 17, API not connected).
+    public void startDiscovery(TaskResultCallback callback, String serviceId, ListenerHolder listener, DiscoveryOptions options) {
+        callback.taskSource.trySetException(new ApiException(fromCode(17)));
     }
 }

@@ -40,7 +40,7 @@ import com.google.android.gms.nearby.connection.DiscoveryOptions;
 import com.google.android.gms.tasks.SuccessContinuation;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskCompletionSource;
-import com.robertsasimovich.fullthrottleenduro.R;
+import unnamed.R;
 
 import java.lang.reflect.InvocationTargetException;
 import java.net.URL;
@@ -57,7 +57,7 @@ import java.util.concurrent.TimeUnit;
 
 import org.json.JSONObject;
 
-public final class NotificationBuilder implements ConnectivityStrategy, ProgressiveAdListener, SuccessContinuation, RemoteCall {
+public final class NotificationBuilder implements ConnectivityStrategy, Dispatchable, SuccessContinuation, RemoteCall {
    /**
     * Volatile so the double-checked read in getInstance sees a fully constructed object published
     * by another thread.
@@ -521,14 +521,14 @@ public final class NotificationBuilder implements ConnectivityStrategy, Progress
    }
 
    /**
-    * Kind 10: post hands work to the ReleaseTask built from the given service; secondary is a
+    * Kind 10: post hands work to the SerialExecutor built from the given service; secondary is a
     * Handler on the main looper and tertiary a MainThreadRunnable bound to this instance.
     */
    public NotificationBuilder(ExecutorService service) {
       this.kind = 10;
       this.secondary = new Handler(Looper.getMainLooper());
       this.tertiary = new MainThreadRunnable(3, this);
-      this.primary = new ReleaseTask(service);
+      this.primary = new SerialExecutor(service);
    }
 
    /**
@@ -588,7 +588,7 @@ public final class NotificationBuilder implements ConnectivityStrategy, Progress
          TaskCompletionSource source = (TaskCompletionSource)result;
          // The three strings are written in the order the remote side reads them, then the reply
          // is read as an Intent and recycled before the result is set.
-         GamesServiceStub service = (GamesServiceStub)((GamesServiceClient)client).getService();
+         GamesServiceStub service = (GamesServiceStub)((GamesClient)client).getService();
          String first = (String)this.primary;
          String second = (String)this.secondary;
          String third = (String)this.tertiary;
@@ -606,10 +606,10 @@ public final class NotificationBuilder implements ConnectivityStrategy, Progress
    }
 
    /**
-    * Kind 10 only: the runnable goes straight to the ReleaseTask in primary.
+    * Kind 10 only: the runnable goes straight to the SerialExecutor in primary.
     */
    public void post(Runnable runnable) {
-      ((ReleaseTask)this.primary).execute(runnable);
+      ((SerialExecutor)this.primary).execute(runnable);
    }
 
    /**
@@ -765,27 +765,27 @@ public final class NotificationBuilder implements ConnectivityStrategy, Progress
     * through the controller's ad request.
     */
    @Override
-   public void onShow(Activity activity) {
+   public void show(Activity activity) {
       activity.getClass();
-      ((AdRequestHandler)((AdController)this.primary).adRequest).notifyFailure(new AdLoadError(631, "Show called while progressive loading another ad"));
+      ((AdRequest2)((AdController)this.primary).holder).onError(new ErrorInfo(631, "Show called while progressive loading another ad"));
    }
 
    /**
     * getClass() throws on a null info before the error is reported.
     */
    @Override
-   public void onBetterAdLoaded(AdInfo info) {
+   public void onAdInfoChanged(AdInfo info) {
       info.getClass();
-      ((AdController)this.primary).onError("load success with better ad before progressive load success");
+      ((AdController)this.primary).logError("load success with better ad before progressive load success");
    }
 
    /**
     * The controller moves to a state built around the better session in tertiary.
     */
    @Override
-   public void onEnded() {
+   public void onAdEnded() {
       AdController controller = (AdController)this.primary;
-      controller.state = new AdContext(controller, (AdSession)this.tertiary);
+      controller.callbackTask = new AdContext(controller, (AdSession)this.tertiary);
    }
 
    /**
@@ -796,7 +796,7 @@ public final class NotificationBuilder implements ConnectivityStrategy, Progress
    public void onExpired() {
       switch(this.kind) {
       default:
-         ((AdController)this.primary).onError("ad expired before progressive load success");
+         ((AdController)this.primary).logError("ad expired before progressive load success");
          break;
       case 0:
          this.tertiary = null;
@@ -804,33 +804,39 @@ public final class NotificationBuilder implements ConnectivityStrategy, Progress
 
    }
 
+   // The ad state's expiry is the same call as the connectivity role's.
+   @Override
+   public void clearState() {
+      this.onExpired();
+   }
+
    /**
     * getClass() rejects a null info; the new state carries both sessions and the loaded info.
     */
    @Override
-   public void onLoadSuccess(AdInfo info) {
+   public void onAdAlreadyLoaded(AdInfo info) {
       info.getClass();
       AdController controller = (AdController)this.primary;
-      controller.state = new SessionContext(controller, (AdSession)this.secondary, (AdSession)this.tertiary, info);
+      controller.callbackTask = new SessionContext(controller, (AdSession)this.secondary, (AdSession)this.tertiary, info);
    }
 
    /**
     * The error argument is ignored; the new state keeps only the first session with a false flag.
     */
    @Override
-   public void onProgressiveStart(AdLoadError error) {
+   public void onLoadFailed(ErrorInfo error) {
       AdController controller = (AdController)this.primary;
-      controller.state = new JsonHolder(controller, (AdSession)this.secondary, false, (byte)0);
+      controller.callbackTask = new JsonHolder(controller, (AdSession)this.secondary, false, (byte)0);
    }
 
    @Override
-   public void onShowFailed(AdLoadError error) {
-      ((AdController)this.primary).onError("show failed before progressive load success");
+   public void onError(ErrorInfo error) {
+      ((AdController)this.primary).logError("show failed before progressive load success");
    }
 
    @Override
-   public void onShowSuccess(AdInfo info) {
-      ((AdController)this.primary).onError("show success before progressive load success");
+   public void onAdDisplayed(AdInfo info) {
+      ((AdController)this.primary).logError("show success before progressive load success");
    }
 
    /**
@@ -945,6 +951,6 @@ public final class NotificationBuilder implements ConnectivityStrategy, Progress
       String suffix = !message.isEmpty() ? " :: ".concat(message) : message;
       // StringUtils.wrapNumber supplies the line part, e.g. 42 gives " (line:42)" if it joins
       // prefix, number and suffix.
-      return className + "." + methodName + "()" + StringUtils.wrapNumber(lineNumber, " (line:", ")") + suffix;
+      return className + "." + methodName + "()" + StringUtils.format(lineNumber, " (line:", ")") + suffix;
    }
 }

@@ -9,6 +9,8 @@ public class SessionContext {
     public volatile Object response;
     public AdEventBus eventBus;
     public AdPlacement placement;
+    public AdSession shown;
+    public AdSession next;
     public final SessionState state = new SessionState();
 
     public SessionContext(Object parent) {
@@ -18,6 +20,14 @@ public class SessionContext {
     public SessionContext(AdEventBus eventBus, AdPlacement placement) {
         this.eventBus = eventBus;
         this.placement = placement;
+    }
+
+    /** A full-screen ad's state once the next session loaded while the current one shows. */
+    public SessionContext(Object controller, AdSession session, AdSession nextSession, AdInfo info) {
+        this.parent = controller;
+        this.response = info;
+        this.shown = session;
+        this.next = nextSession;
     }
 
     /** Runs the step after those submitted before it; context and start mode are the defaults when null. */

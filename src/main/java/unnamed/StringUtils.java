@@ -17,12 +17,21 @@ public final class StringUtils {
         return new StringBuilder(a).append(b).append(c).append(d).append(e);
     }
 
+    public static StringBuilder builderOf(String a, String b) {
+        return new StringBuilder(a).append(b);
+    }
+
     public static String finishString(StringBuilder sb, Object value, char end) {
         return sb.append(value).append(end).toString();
     }
 
     public static String format(int value, String prefix, String suffix) {
         return prefix + value + suffix;
+    }
+
+    // A list entry that the caller has no conversion for.
+    public static RuntimeException newIteratorException(java.util.Iterator iterator) {
+        return new UnsupportedOperationException("Unsupported entry: " + iterator.next());
     }
 
     public static String join(String a, String b, StringBuilder builder) {

@@ -2,6 +2,8 @@
 package com.my.target;
 
 public interface p {
+    static void c(p presenter, y item, s section) { recorder.Recorder.record("p.c", presenter, item, section); }
+
     interface b {
         void a(q2 payload);
     }

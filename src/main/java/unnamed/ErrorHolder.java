@@ -1,0 +1,8 @@
+/* The error a waiting call is resumed with. */
+package unnamed;
+
+public class ErrorHolder extends RuntimeException {
+    public ErrorHolder(String message) {
+        super(message);
+    }
+}

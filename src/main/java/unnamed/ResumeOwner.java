@@ -1,0 +1,5 @@
+/* What a once-only resume belongs to. */
+package unnamed;
+
+public interface ResumeOwner {
+}
