@@ -11,6 +11,10 @@ public abstract class AdLoadCallback extends AdLoadHandler {
 
     public abstract void onShowFailed(int errorCode, String errorMessage);
 
+    public abstract void onAdClosed();
+
+    public abstract void onAdRewarded();
+
     // reason 1 is no fill, 3 a load error.
     public abstract void reportFailure(int reason, int errorCode, String errorMessage);
 }

@@ -271,7 +271,7 @@ public class DispatchHolder implements ViewActionHandler, ActivityResultListener
     public void onClicked(final Object o) {
         ((RewardedAd) o).getClass();
         LogChannel.ADAPTER_CALLBACK.logCaller();
-        ((AdLoadCallback) data).notifyClicked();
+        ((AdLoadCallback) data).onAdClicked();
     }
 
     @Override
@@ -306,7 +306,7 @@ public class DispatchHolder implements ViewActionHandler, ActivityResultListener
         final AdLoadHandler financialsErrorCallback = (AdLoadCallback) data;
         final int code2 = unityAdsError.getCode();
         final String message2 = unityAdsError.getMessage();
-        financialsErrorCallback.notifyShowFailed(code2, message2 != null ? message2 : "");
+        financialsErrorCallback.onShowFailed(code2, message2 != null ? message2 : "");
     }
 
     @Override
@@ -324,7 +324,7 @@ public class DispatchHolder implements ViewActionHandler, ActivityResultListener
     public void onStarted(final Object o) {
         ((RewardedAd) o).getClass();
         LogChannel.ADAPTER_CALLBACK.logCaller();
-        ((AdLoadCallback) data).notifyStarted();
+        ((AdLoadCallback) data).onAdStarted();
     }
 
     @Override

@@ -767,7 +767,7 @@ public final class NotificationBuilder implements SignalSource, ProgressiveAdLis
    @Override
    public void onShow(Activity activity) {
       activity.getClass();
-      ((AdRequestHandler)((AdController)this.primary).adRequest).notifyFailure(new AdLoadError(631, "Show called while progressive loading another ad"));
+      ((AdRequestHandler)((AdController)this.primary).holder).notifyFailure(new AdLoadError(631, "Show called while progressive loading another ad"));
    }
 
    /**
@@ -776,7 +776,7 @@ public final class NotificationBuilder implements SignalSource, ProgressiveAdLis
    @Override
    public void onBetterAdLoaded(AdInfo info) {
       info.getClass();
-      ((AdController)this.primary).onError("load success with better ad before progressive load success");
+      ((AdController)this.primary).logError("load success with better ad before progressive load success");
    }
 
    /**
@@ -785,7 +785,7 @@ public final class NotificationBuilder implements SignalSource, ProgressiveAdLis
    @Override
    public void onEnded() {
       AdController controller = (AdController)this.primary;
-      controller.state = new AdContext(controller, (AdSession)this.tertiary);
+      controller.callbackTask = new AdContext(controller, (AdSession)this.tertiary);
    }
 
    /**
@@ -796,7 +796,7 @@ public final class NotificationBuilder implements SignalSource, ProgressiveAdLis
    public void onExpired() {
       switch(this.kind) {
       default:
-         ((AdController)this.primary).onError("ad expired before progressive load success");
+         ((AdController)this.primary).logError("ad expired before progressive load success");
          break;
       case 0:
          this.tertiary = null;
@@ -811,7 +811,7 @@ public final class NotificationBuilder implements SignalSource, ProgressiveAdLis
    public void onLoadSuccess(AdInfo info) {
       info.getClass();
       AdController controller = (AdController)this.primary;
-      controller.state = new SessionContext(controller, (AdSession)this.secondary, (AdSession)this.tertiary, info);
+      controller.callbackTask = new SessionContext(controller, (AdSession)this.secondary, (AdSession)this.tertiary, info);
    }
 
    /**
@@ -820,17 +820,17 @@ public final class NotificationBuilder implements SignalSource, ProgressiveAdLis
    @Override
    public void onProgressiveStart(AdLoadError error) {
       AdController controller = (AdController)this.primary;
-      controller.state = new JsonHolder(controller, (AdSession)this.secondary, false, (byte)0);
+      controller.callbackTask = new AdCallbackTask(controller, (AdSession)this.secondary, false, (byte)0);
    }
 
    @Override
    public void onShowFailed(AdLoadError error) {
-      ((AdController)this.primary).onError("show failed before progressive load success");
+      ((AdController)this.primary).logError("show failed before progressive load success");
    }
 
    @Override
    public void onShowSuccess(AdInfo info) {
-      ((AdController)this.primary).onError("show success before progressive load success");
+      ((AdController)this.primary).logError("show success before progressive load success");
    }
 
    /**

@@ -822,9 +822,9 @@ public final class TaskDispatcher implements Dispatchable, Presenter, LoadListen
 
          LinkedHashMap extras = new LinkedHashMap<>();
          AdEventBus eventBus = callback.eventBus;
-         AdEventTask task = new AdEventTask(callback, 1, extras);
+         DispatchTask task = new DispatchTask(callback, 1, extras);
          eventBus.getClass();
-         // Success is reported by running an AdEventTask with an empty extras map on the executor
+         // Success is reported by running a DispatchTask with an empty extras map on the executor
          // from MainThreadScheduler.
          MainThreadScheduler.executor().execute(task);
          return;
