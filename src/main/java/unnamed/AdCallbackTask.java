@@ -46,7 +46,7 @@ public class AdCallbackTask implements Dispatchable, Runnable {
     @Override
     public void show(Activity activity) {
         if (session == null) {
-            controller.logError("Show called while no ad is loaded");
+            controller.reportUnexpectedCall("Show called while no ad is loaded");
             return;
         }
         session.show(activity, controller);
@@ -54,7 +54,7 @@ public class AdCallbackTask implements Dispatchable, Runnable {
 
     @Override
     public void onAdDisplayed(AdInfo info) {
-        controller.logError("ad displayed while no ad is showing");
+        controller.reportUnexpectedCall("ad displayed while no ad is showing");
     }
 
     @Override
@@ -64,12 +64,12 @@ public class AdCallbackTask implements Dispatchable, Runnable {
 
     @Override
     public void onAdAlreadyLoaded(AdInfo info) {
-        controller.logError("Ad unit is already loaded");
+        controller.reportUnexpectedCall("Ad unit is already loaded");
     }
 
     @Override
     public void onLoadFailed(ErrorInfo error) {
-        controller.logError("load failed while no ad is showing");
+        controller.reportUnexpectedCall("load failed while no ad is showing");
     }
 
     @Override
@@ -79,7 +79,7 @@ public class AdCallbackTask implements Dispatchable, Runnable {
 
     @Override
     public void onAdEnded() {
-        controller.logError("ad ended while no ad is showing");
+        controller.reportUnexpectedCall("ad ended while no ad is showing");
     }
 
     @Override

@@ -24,7 +24,7 @@ public class AdController {
         this.requestInfo = requestInfo;
     }
 
-    public void logError(String message) {
+    public void reportUnexpectedCall(String message) {
         LogChannel.INTERNAL.error("unexpected call: " + message);
     }
 

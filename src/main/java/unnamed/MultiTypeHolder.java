@@ -204,13 +204,13 @@ public final class MultiTypeHolder implements ContentInfoSource, ActivityResultH
     public void show(Activity activity) {
         Objects.requireNonNull(activity);
         AdController adController = (AdController) this.value;
-        adController.logError("show called before load success");
+        adController.reportUnexpectedCall("show called before load success");
     }
 
     @Override
     public void onLoadFailed(AdSession adSession, ErrorInfo errorInfo) {
         AdController adController = (AdController) this.value;
-        adController.logError("load failed before load called");
+        adController.reportUnexpectedCall("load failed before load called");
     }
 
     /**
@@ -248,7 +248,7 @@ public final class MultiTypeHolder implements ContentInfoSource, ActivityResultH
     public void onLoadSuccess(AdSession adSession, AdInfo adInfo) {
         Objects.requireNonNull(adInfo);
         AdController adController = (AdController) this.value;
-        adController.logError("load success before load called");
+        adController.reportUnexpectedCall("load success before load called");
     }
 
     @Override
@@ -295,7 +295,7 @@ public final class MultiTypeHolder implements ContentInfoSource, ActivityResultH
     public void onLoadSuccessWithBetterAd(AdSession adSession, AdInfo adInfo) {
         Objects.requireNonNull(adInfo);
         AdController adController = (AdController) this.value;
-        adController.logError("load success with better ad before load called");
+        adController.reportUnexpectedCall("load success with better ad before load called");
     }
 
     /**
@@ -326,13 +326,13 @@ public final class MultiTypeHolder implements ContentInfoSource, ActivityResultH
     @Override
     public void onAdDisplayFailed(AdSession adSession, ErrorInfo errorInfo) {
         AdController adController = (AdController) this.value;
-        adController.logError("ad display failed before load called");
+        adController.reportUnexpectedCall("ad display failed before load called");
     }
 
     @Override
     public void onAdDisplaySuccess(AdSession adSession, AdInfo adInfo) {
         AdController adController = (AdController) this.value;
-        adController.logError("ad display success before load called");
+        adController.reportUnexpectedCall("ad display success before load called");
     }
 
     @Override
@@ -345,7 +345,7 @@ public final class MultiTypeHolder implements ContentInfoSource, ActivityResultH
     public void onAdExpired(AdSession adSession) {
         Objects.requireNonNull(adSession);
         AdController adController = (AdController) this.value;
-        adController.logError("ad expired before load called");
+        adController.reportUnexpectedCall("ad expired before load called");
     }
 
     /**

@@ -776,7 +776,7 @@ public final class NotificationBuilder implements SignalSource, ProgressiveAdLis
    @Override
    public void onBetterAdLoaded(AdInfo info) {
       info.getClass();
-      ((AdController)this.primary).logError("load success with better ad before progressive load success");
+      ((AdController)this.primary).reportUnexpectedCall("load success with better ad before progressive load success");
    }
 
    /**
@@ -796,7 +796,7 @@ public final class NotificationBuilder implements SignalSource, ProgressiveAdLis
    public void onExpired() {
       switch(this.kind) {
       default:
-         ((AdController)this.primary).logError("ad expired before progressive load success");
+         ((AdController)this.primary).reportUnexpectedCall("ad expired before progressive load success");
          break;
       case 0:
          this.tertiary = null;
@@ -825,12 +825,12 @@ public final class NotificationBuilder implements SignalSource, ProgressiveAdLis
 
    @Override
    public void onShowFailed(AdLoadError error) {
-      ((AdController)this.primary).logError("show failed before progressive load success");
+      ((AdController)this.primary).reportUnexpectedCall("show failed before progressive load success");
    }
 
    @Override
    public void onShowSuccess(AdInfo info) {
-      ((AdController)this.primary).logError("show success before progressive load success");
+      ((AdController)this.primary).reportUnexpectedCall("show success before progressive load success");
    }
 
    /**

@@ -10,7 +10,6 @@ import kotlinx.coroutines.CoroutineDispatcher
 
 typealias ByteString = ByteStringFactory
 typealias Bytes = ByteStringFactory
-typealias AppContext = AppContextHolder
 
 fun LazyValue(initializer: ZeroArgFunction): LazyValue = SynchronizedLazy(initializer)
 

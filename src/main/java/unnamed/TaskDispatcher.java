@@ -111,15 +111,15 @@ public final class TaskDispatcher implements Dispatchable, Presenter, LoadListen
             secondary = new SparseIntArray();
             return;
          case 7: {
-            SynchronizedLazy lazy = ServiceLocator.lazyInstance;
-            secondary = ServiceLocator.getInstance().build();
+            SynchronizedLazy lazy = AppContext.lazyInstance;
+            secondary = AppContext.getInstance().build();
             primary = new AdUtils(18);
             return;
          }
          case 16: {
             primary = new WorkQueue(15);
-            SynchronizedLazy lazy = ServiceLocator.lazyInstance;
-            secondary = ServiceLocator.getInstance().build();
+            SynchronizedLazy lazy = AppContext.lazyInstance;
+            secondary = AppContext.getInstance().build();
             return;
          }
          case 17: {
@@ -179,7 +179,7 @@ public final class TaskDispatcher implements Dispatchable, Presenter, LoadListen
     * this dispatcher before secondary is assigned, so it must not read secondary during
     * construction.
     */
-   public TaskDispatcher(String adUnitId, AdParams params, AdConfig config, CallbackDispatcher dispatcher, ServiceLocator appContext, EventBus eventBus, MediationHelper mediationHelper) {
+   public TaskDispatcher(String adUnitId, AdParams params, AdConfig config, CallbackDispatcher dispatcher, AppContext appContext, EventBus eventBus, MediationHelper mediationHelper) {
       this.kind = 23;
       adUnitId.getClass();
       params.getClass();
@@ -255,8 +255,8 @@ public final class TaskDispatcher implements Dispatchable, Presenter, LoadListen
       this.kind = kind;
       switch (kind) {
          case 18: {
-            SynchronizedLazy lazy = ServiceLocator.lazyInstance;
-            this.secondary = ServiceLocator.getInstance().build();
+            SynchronizedLazy lazy = AppContext.lazyInstance;
+            this.secondary = AppContext.getInstance().build();
             this.primary = context;
             return;
          }
@@ -348,8 +348,8 @@ public final class TaskDispatcher implements Dispatchable, Presenter, LoadListen
       AdPlacement placement = unit.placementFactory.createPlacement(preload, (AdUnitParams) this.secondary);
       AdConfig config = unit.config;
       AdEventBus eventBus = new AdEventBus(config, placement);
-      SynchronizedLazy lazy = ServiceLocator.lazyInstance;
-      ServiceLocator appContext = ServiceLocator.getInstance();
+      SynchronizedLazy lazy = AppContext.lazyInstance;
+      AppContext appContext = AppContext.getInstance();
       AdContext context = unit.context;
       return new AdSession(appContext, eventBus, placement, request, context);
    }
@@ -439,7 +439,7 @@ public final class TaskDispatcher implements Dispatchable, Presenter, LoadListen
 
    @Override
    public void onLoadFailed(ErrorInfo error) {
-      ((AdController) this.primary).logError("load failed after ad unit is already loaded");
+      ((AdController) this.primary).reportUnexpectedCall("load failed after ad unit is already loaded");
    }
 
    /**
@@ -555,7 +555,7 @@ public final class TaskDispatcher implements Dispatchable, Presenter, LoadListen
                try {
                   Object token = ((TokenHolder) this.secondary).lazyToken;
                   String[] signalKeys = SignalsUtil.signalKeys;
-                  Context context = AppContextHolder.getInstance().getContext();
+                  Context context = TypedWrapper.getInstance().getContext();
                   JSONObject config = MediationDataProvider.INSTANCE.collectData(context);
                   config.remove("adunit_data");
                   JSONObject picked = MediationHelper.selectKeys(config, signalKeys);
@@ -789,7 +789,7 @@ public final class TaskDispatcher implements Dispatchable, Presenter, LoadListen
    @Override
    public void onAdAlreadyLoaded(AdInfo info) {
       info.getClass();
-      ((AdController) this.primary).logError("Ad unit is already loaded");
+      ((AdController) this.primary).reportUnexpectedCall("Ad unit is already loaded");
    }
 
    /**

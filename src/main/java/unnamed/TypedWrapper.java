@@ -150,7 +150,7 @@ public class TypedWrapper implements OnSuccessListener, AdLoadCallbacks, Placeme
 
     @Override
     public AdPlacement createPlacement(boolean z, AdUnitParams params) {
-        return Utils.createPlacement(params, ((ServiceLocator) this.payload).getConfig().getValue(), z);
+        return Utils.createPlacement(params, ((AppContext) this.payload).getConfig().getValue(), z);
     }
 
     public JSONObject getDisplayInfo(View view) {
