@@ -11,6 +11,7 @@ public class AdConfig {
     public Audience audience;
     public Tokens tokens;
     public Consent consent;
+    public AdServices services;
 
     public AdConfig() {
     }

@@ -6,6 +6,7 @@ public class AdUnit {
     public String adUnitId;
     public AdParams params;
     public AdConfig config;
+    public PlacementFactory placementFactory;
     public Object dispatcher;
     public Object mediationHelper;
     public AdCallbackHolder listener;

@@ -7,6 +7,8 @@ import java.nio.charset.StandardCharsets;
 public final class Base64Util {
     /** The mediation SDK version. */
     public static final String VERSION = "9.8.0";
+    /** The web controller's config JSON, when one was given. */
+    public static String chinaCdnConfig;
 
     public static String encode(String value) {
         return Base64.encodeToString(value.getBytes(StandardCharsets.UTF_8), Base64.NO_WRAP);

@@ -64,13 +64,13 @@ public final class DispatchTask2 implements Runnable {
                             Object ctxValue = nextJson.opt("ctx");
                             String candidate = ctxValue instanceof String ? (String) ctxValue : null;
                             if (candidate == null || candidate.length() == 0) {
-                                adConfig.reporters.resultSink.reportInvalidResponse(instances.size(), "invalid ctx", auctionId);
+                                adConfig.services.resultSink.reportInvalidResponse(instances.size(), "invalid ctx", auctionId);
                             } else {
                                 ctx = candidate;
                             }
                         }
                     } else {
-                        adConfig.reporters.resultSink.reportInvalidResponse(instances.size(), "invalid next", auctionId);
+                        adConfig.services.resultSink.reportInvalidResponse(instances.size(), "invalid next", auctionId);
                     }
                 }
                 if (ctx != null) {
@@ -79,7 +79,7 @@ public final class DispatchTask2 implements Runnable {
                     int trials = result.trials;
                     long duration = result.durationMs;
                     if (errorReason != null && errorReason.length() != 0) {
-                        ResultSink resultSink = adConfig.reporters.resultSink;
+                        ResultSink resultSink = adConfig.services.resultSink;
                         int errorCode = result.errorCode;
                         resultSink.getClass();
                         HashMap hashMap = new HashMap();
@@ -87,7 +87,7 @@ public final class DispatchTask2 implements Runnable {
                         hashMap.put("reason", errorReason);
                         ((EventLogger) resultSink.logger).log(EventType.TROUBLESHOOT_AUCTION_SUCCESSFUL_RECOVERY_ERROR, hashMap);
                     }
-                    CallbackHolder callbackHolder = adConfig.reporters.callbackHolder;
+                    CallbackHolder callbackHolder = adConfig.services.callbackHolder;
                     callbackHolder.getClass();
                     HashMap hashMap2 = new HashMap();
                     hashMap2.put("duration", Long.valueOf(duration));
@@ -97,7 +97,7 @@ public final class DispatchTask2 implements Runnable {
                         hashMap2.put("genericParams", genericParams);
                     }
                     ((EventLogger) callbackHolder.logger).log(EventType.AUCTION_SUCCESS, hashMap2);
-                    ResultSink roundSink = adConfig.reporters.resultSink;
+                    ResultSink roundSink = adConfig.services.resultSink;
                     int roundNumber = round.roundCount;
                     int size = instances.size();
                     String winnerId;
@@ -174,7 +174,7 @@ public final class DispatchTask2 implements Runnable {
                 AdUnit adUnit3 = (AdUnit) this.second;
                 String placement = (String) this.third;
                 TypedWrapper.getInstance().setActivity(activity);
-                ((EventLogger) adUnit3.config.reporters.resultSink.logger).log(EventType.TROUBLESHOOT_SHOW, null);
+                ((EventLogger) adUnit3.config.services.resultSink.logger).log(EventType.TROUBLESHOOT_SHOW, null);
                 adUnit3.controller.show(activity, placement);
             } break;
             case 7: {
@@ -262,7 +262,7 @@ public final class DispatchTask2 implements Runnable {
                 String message = StringUtils.concat("showAd - exception = ", th.getMessage());
                 messageRef.value = message;
                 LogChannel.INTERNAL.debug(adLoadHandler.formatMessage(message));
-                adLoadHandler.config.reporters.resultSink.reportShowError((String) messageRef.value);
+                adLoadHandler.config.services.resultSink.reportShowError((String) messageRef.value);
                 adLoadHandler.onShowFailed(ServiceLocator.errorFor(adLoadHandler.adData.formatId), (String) messageRef.value);
             } break;
             case 26: com.my.target.xj.b((com.my.target.xj) this.first, (String) this.second, (com.my.target.xb.a) this.third); break;
