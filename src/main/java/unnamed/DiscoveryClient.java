@@ -12,4 +12,8 @@ public class DiscoveryClient {
     public void sendPayloads(PayloadCallback callback, String[] endpointIds, Payload payload) {
         callback.onResult(fromCode(8011));
     }
+
+    public void accept(PayloadCallback callback, String endpointId) {
+        callback.onResult(fromCode(8011));
+    }
 }
