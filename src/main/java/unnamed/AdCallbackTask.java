@@ -1,42 +1,17 @@
-/*
- * A full-screen ad's state with no ad showing: the loaded session, if any, waits to be shown. Made
- * with a network adapter's callbacks instead, it is the task that tells them the ad closed (kind 2)
- * or rewarded (kind 3).
- */
+/* A full-screen ad's state with no ad showing: the loaded session, if any, waits to be shown. */
 package unnamed;
 
 import android.app.Activity;
 
-public class AdCallbackTask implements Dispatchable, Runnable {
+public class AdCallbackTask implements Dispatchable {
     public final AdController controller;
     public final AdSession session;
     public final boolean closed;
-    public final AdLoadCallback callback;
-    public final int kind;
 
     public AdCallbackTask(AdController controller, AdSession session, boolean closed) {
         this.controller = controller;
         this.session = session;
         this.closed = closed;
-        this.callback = null;
-        this.kind = 0;
-    }
-
-    public AdCallbackTask(AdLoadCallback callback, int kind) {
-        this.controller = null;
-        this.session = null;
-        this.closed = false;
-        this.callback = callback;
-        this.kind = kind;
-    }
-
-    @Override
-    public void run() {
-        if (kind == 2) {
-            callback.onAdClosed();
-        } else if (kind == 3) {
-            callback.onAdRewarded();
-        }
     }
 
     public AdCallbackTask(AdController controller, AdSession session, boolean closed, byte unused) {
