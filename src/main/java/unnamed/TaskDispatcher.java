@@ -556,7 +556,7 @@ public final class TaskDispatcher implements Dispatchable, Presenter, LoadListen
                   Object token = ((TokenHolder) this.secondary).lazyToken;
                   String[] signalKeys = SignalsUtil.signalKeys;
                   Context context = TypedWrapper.getInstance().getContext();
-                  JSONObject config = MediationDataProvider.INSTANCE.collectData(context);
+                  JSONObject config = ConfigProvider.instance.getConfig(context);
                   config.remove("adunit_data");
                   JSONObject picked = MediationHelper.selectKeys(config, signalKeys);
                   JSONObject metadata = picked.optJSONObject("md");
