@@ -1,6 +1,12 @@
-/* Takes the bid a demand source answered with for a bid type. */
+/* Kind-switched handler of what a RequestHolder receives; kind tells which handling. */
 package unnamed;
 
-public interface RequestHandler {
-    void handleRequest(BidType bidType, DemandSourceInfo bid);
+public class RequestHandler {
+    public final int kind;
+    public final RequestHolder holder;
+
+    public RequestHandler(int kind, RequestHolder holder) {
+        this.kind = kind;
+        this.holder = holder;
+    }
 }
