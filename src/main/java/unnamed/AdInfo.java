@@ -16,4 +16,10 @@ public class AdInfo {
     public JSONObject metadata;
     public JSONObject custom;
     public JSONObject params;
+
+    public String adId;
+
+    public String getAdId() {
+        return adId;
+    }
 }

@@ -21,4 +21,8 @@ public final class CollectionUtils {
     public static ArrayList toArrayList(Collection collection) {
         return new ArrayList(collection);
     }
+
+    public static int sizeOrDefault(Iterable iterable, int defaultSize) {
+        return iterable instanceof Collection ? ((Collection) iterable).size() : defaultSize;
+    }
 }

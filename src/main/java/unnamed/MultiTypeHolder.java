@@ -55,7 +55,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public final class MultiTypeHolder implements ContentInfoSource, ActivityResultListener, AdSessionListener, AdStateHandler,
+public final class MultiTypeHolder implements ContentInfoSource, ActivityResultHandler, AdSessionListener, AdStateHandler,
         StringResultCallback, Callback, RemoteCall, ObjectPairConsumer, ItemClickListener {
     /**
      * Returned by the synchronized `getInstance`; it stays null until other code assigns it.
@@ -188,7 +188,7 @@ public final class MultiTypeHolder implements ContentInfoSource, ActivityResultL
 
             EventParams eventParams = new EventParams(extras, eventsName.id);
 
-            SynchronizedLazy registry = ServiceRegistry.lazyInstance;
+            SynchronizedLazy registry = ServiceLocator.lazyInstance;
             ServiceLocator.getInstance().getEventTracker().track(eventParams);
         } catch (Exception e) {
             ErrorReporter.INSTANCE.report(e);
@@ -413,12 +413,12 @@ public final class MultiTypeHolder implements ContentInfoSource, ActivityResultL
      */
     @Override
     public void onActivityResult(Object o) {
-        IntentResult activityResult = (IntentResult) o;
+        ActivityResultData activityResult = (ActivityResultData) o;
         androidx.fragment.app.o fragmentManager = (androidx.fragment.app.o) this.value;
 
         // The record is taken off the queue even when its fragment is not found below, so a lost
         // fragment does not block later results.
-        PendingLaunch record = (PendingLaunch) fragmentManager.w.pollFirst();
+        LaunchedFragmentRecord record = (LaunchedFragmentRecord) fragmentManager.w.pollFirst();
         if (record == null) {
             Log.w("FragmentManager", "No Activities were started for result for " + this);
             return;
@@ -535,14 +535,14 @@ public final class MultiTypeHolder implements ContentInfoSource, ActivityResultL
 
             request.put("inst", instances);
             Context appContext = TypedWrapper.getInstance().getContext();
-            SynchronizedLazy registry = ServiceRegistry.lazyInstance;
+            SynchronizedLazy registry = ServiceLocator.lazyInstance;
             ServiceLocator.getInstance().getDeviceInfoProvider();
             // When memory info is unavailable, both values are stored as null.
             ActivityManager.MemoryInfo memoryInfo = MemoryUtils.getMemoryInfo(appContext);
             Long availMem = memoryInfo == null ? null : Long.valueOf(memoryInfo.availMem);
-            ConfigProvider.instance.put("availMem", availMem);
+            MediationDataProvider.INSTANCE.put("availMem", availMem);
             Boolean lowMemory = memoryInfo == null ? null : Boolean.valueOf(memoryInfo.lowMemory);
-            ConfigProvider.instance.put("lowM", lowMemory);
+            MediationDataProvider.INSTANCE.put("lowM", lowMemory);
 
             int adUnitCode;
             // The ad unit is mapped to codes 1 to 4. Any other unit reports an unexpected branch
@@ -600,7 +600,7 @@ public final class MultiTypeHolder implements ContentInfoSource, ActivityResultL
             // `adunit_data` is removed before filtering so it is never sent as-is, and only the
             // block for this ad unit is merged in. For example, vol 0.5 in general data and vol 0
             // under BANNER gives vol 0 for a banner request.
-            JSONObject deviceData = ConfigProvider.instance.getConfig(collectorContext);
+            JSONObject deviceData = MediationDataProvider.INSTANCE.collectData(collectorContext);
             JSONObject adUnitData = deviceData.optJSONObject("adunit_data");
             deviceData.remove("adunit_data");
             // Values specific to the requested ad unit override the general ones.
@@ -623,7 +623,7 @@ public final class MultiTypeHolder implements ContentInfoSource, ActivityResultL
             }
             JSONObject metadata = contextData.optJSONObject("md");
             // The `md` object is sanitized in place and put back only if it existed.
-            MetadataFilter.filter(metadata);
+            MetadataSanitizer.sanitize(metadata);
             if (metadata != null) {
                 contextData.put("md", metadata);
             }
@@ -635,7 +635,7 @@ public final class MultiTypeHolder implements ContentInfoSource, ActivityResultL
                 JSONObject eventData = EventDataBuilder.build(-1, true);
                 SdkEvent event = SdkEvent.FIRST_INSTANCE;
                 EventParams eventParams = new EventParams(eventData, 80001);
-                SynchronizedLazy eventRegistry = ServiceRegistry.lazyInstance;
+                SynchronizedLazy eventRegistry = ServiceLocator.lazyInstance;
                 ServiceLocator.getInstance().getEventTracker().track(eventParams);
             }
             contextData.put("sd", sessionDepth);
@@ -800,8 +800,8 @@ public final class MultiTypeHolder implements ContentInfoSource, ActivityResultL
         if (layout != null && Build.VERSION.SDK_INT >= 35
                 && layout.getContext().getApplicationInfo().targetSdkVersion >= 35) {
             try {
-                SynchronizedLazy registry = ServiceRegistry.lazyInstance;
-                if (ServiceLocator.getInstance().getConfigService().getConfig().optBoolean("applySafeAreaInsets", false)) {
+                SynchronizedLazy registry = ServiceLocator.lazyInstance;
+                if (ServiceLocator.getInstance().analyticsSettings().values().optBoolean("applySafeAreaInsets", false)) {
                     // A null colour leaves the existing background in place; only the insets
                     // listener is installed.
                     if (backgroundColor != null) {
