@@ -1,6 +1,7 @@
 /*
  * An ad unit's configuration, which its event bus carries; the init response's general section is
- * read into one too (A/B test, audience, token groups and consent).
+ * read into one too (A/B test, audience, token groups, consent, and its own and the timed events'
+ * configurations).
  */
 package unnamed;
 
@@ -12,6 +13,8 @@ public class AdConfig {
     public Tokens tokens;
     public Consent consent;
     public AdServices services;
+    public ConfigItem item;
+    public TimingConfig timing;
 
     public AdConfig() {
     }
@@ -21,6 +24,8 @@ public class AdConfig {
         audience = new Audience(json.opt("audience"));
         tokens = new Tokens(json.optJSONObject("tokens"));
         consent = new Consent(json.optInt("consentId", -1));
+        item = new ConfigItem(json);
+        timing = new TimingConfig(json.optJSONObject("timing"));
     }
 
     // A log line about the bus's ad unit.

@@ -7,6 +7,7 @@ public class AdUnit {
     public AdParams params;
     public AdConfig config;
     public PlacementFactory placementFactory;
+    public AdContext context;
     public Object dispatcher;
     public Object mediationHelper;
     public AdCallbackHolder listener;
