@@ -7,6 +7,8 @@ public class AdUnit {
     public AdParams params;
     public AdConfig config;
     public Object controller;
+    public PlacementFactory placementFactory;
+    public AdContext context;
     public Object dispatcher;
     public Object mediationHelper;
     public AdCallbackHolder listener;
