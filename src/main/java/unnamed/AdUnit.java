@@ -6,6 +6,8 @@ public class AdUnit {
     public String adUnitId;
     public AdParams params;
     public AdConfig config;
+    public PlacementFactory placementFactory;
+    public AdContext context;
     public Object dispatcher;
     public Object mediationHelper;
     public AdCallbackHolder listener;
