@@ -5,8 +5,8 @@ public class AdUnit {
     public AdType adType;
     public String adUnitId;
     public AdParams params;
-    public AdConfig config;
     public Object controller;
+    public AdConfig config;
     public Object dispatcher;
     public Object mediationHelper;
     public AdCallbackHolder listener;

@@ -5,12 +5,13 @@
 package unnamed;
 
 public class SessionContext {
+    /** A full-screen ad's sessions: the one showing and the next one, loaded meanwhile. */
+    public AdSession shown;
+    public AdSession next;
     public Object parent;
     public volatile Object response;
     public AdEventBus eventBus;
     public AdPlacement placement;
-    public AdSession shown;
-    public AdSession next;
     public final SessionState state = new SessionState();
 
     public SessionContext(Object parent) {
