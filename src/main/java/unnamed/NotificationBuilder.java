@@ -776,7 +776,7 @@ public final class NotificationBuilder implements ConnectivityStrategy, Dispatch
    @Override
    public void onAdInfoChanged(AdInfo info) {
       info.getClass();
-      ((AdController)this.primary).logError("load success with better ad before progressive load success");
+      ((AdController)this.primary).reportUnexpectedCall("load success with better ad before progressive load success");
    }
 
    /**
@@ -796,7 +796,7 @@ public final class NotificationBuilder implements ConnectivityStrategy, Dispatch
    public void onExpired() {
       switch(this.kind) {
       default:
-         ((AdController)this.primary).logError("ad expired before progressive load success");
+         ((AdController)this.primary).reportUnexpectedCall("ad expired before progressive load success");
          break;
       case 0:
          this.tertiary = null;
@@ -826,17 +826,17 @@ public final class NotificationBuilder implements ConnectivityStrategy, Dispatch
    @Override
    public void onLoadFailed(ErrorInfo error) {
       AdController controller = (AdController)this.primary;
-      controller.callbackTask = new JsonHolder(controller, (AdSession)this.secondary, false, (byte)0);
+      controller.callbackTask = new AdCallbackTask(controller, (AdSession)this.secondary, false, (byte)0);
    }
 
    @Override
    public void onError(ErrorInfo error) {
-      ((AdController)this.primary).logError("show failed before progressive load success");
+      ((AdController)this.primary).reportUnexpectedCall("show failed before progressive load success");
    }
 
    @Override
    public void onAdDisplayed(AdInfo info) {
-      ((AdController)this.primary).logError("show success before progressive load success");
+      ((AdController)this.primary).reportUnexpectedCall("show success before progressive load success");
    }
 
    /**
