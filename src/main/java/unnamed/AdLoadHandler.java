@@ -2,8 +2,8 @@
 package unnamed;
 
 public class AdLoadHandler {
-    public AdInstanceData adData;
     public AdUnitController controller;
+    public AdInstanceData adData;
 
     public void onInitSuccess() {
     }
