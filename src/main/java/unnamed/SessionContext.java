@@ -9,6 +9,7 @@ public class SessionContext {
     public AdSession shown;
     public AdSession next;
     public Object parent;
+    public Object core;
     public volatile Object response;
     public AdEventBus eventBus;
     public AdPlacement placement;
