@@ -21,6 +21,7 @@ public class AdLoadHandler {
     public boolean opened;
     public int state;
     public AdUnitController controller;
+    public AdInstanceData adData;
 
     public void onInitSuccess() {
     }

@@ -5,6 +5,7 @@ public class AdUnit {
     public AdType adType;
     public String adUnitId;
     public AdParams params;
+    public Object controller;
     public AdConfig config;
     public PlacementFactory placementFactory;
     public AdContext context;

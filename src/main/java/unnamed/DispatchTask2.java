@@ -122,7 +122,7 @@ public final class DispatchTask2 implements Runnable {
                     hashMap3.put("duration", Long.valueOf(duration));
                     String roundInfo = "rnd=" + roundNumber + "" + size;
                     if (containsWinner != null) {
-                        roundInfo = StringBuilders.of(roundInfo, "").append(containsWinner.booleanValue() ? 1 : 0).toString();
+                        roundInfo = StringUtils.builderOf(roundInfo, "").append(containsWinner.booleanValue() ? 1 : 0).toString();
                     }
                     hashMap3.put("", roundInfo);
                     if (auctionId != null && !auctionId.isEmpty()) {
@@ -175,7 +175,7 @@ public final class DispatchTask2 implements Runnable {
                 String placement = (String) this.third;
                 TypedWrapper.getInstance().setActivity(activity);
                 ((EventLogger) adUnit3.config.services.resultSink.logger).log(EventType.TROUBLESHOOT_SHOW, null);
-                adUnit3.controller.show(activity, placement);
+                ((AdController) adUnit3.controller).show(activity, placement);
             } break;
             case 7: {
                 com.my.target.p presenter = (com.my.target.p) this.first;
@@ -257,7 +257,7 @@ public final class DispatchTask2 implements Runnable {
             case 25: {
                 Throwable th = (Throwable) this.first;
                 ObjectRef messageRef = (ObjectRef) this.second;
-                AdLoadHandler adLoadHandler = (AdLoadCallback) this.third;
+                AdLoadCallback adLoadHandler = (AdLoadCallback) this.third;
                 ErrorReporter.INSTANCE.report(th);
                 String message = StringUtils.concat("showAd - exception = ", th.getMessage());
                 messageRef.value = message;

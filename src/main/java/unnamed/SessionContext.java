@@ -5,6 +5,9 @@
 package unnamed;
 
 public class SessionContext {
+    /** A full-screen ad's sessions: the one showing and the next one, loaded meanwhile. */
+    public AdSession shown;
+    public AdSession next;
     public Object parent;
     public Object core;
     public volatile Object response;
@@ -19,6 +22,14 @@ public class SessionContext {
     public SessionContext(AdEventBus eventBus, AdPlacement placement) {
         this.eventBus = eventBus;
         this.placement = placement;
+    }
+
+    /** A full-screen ad's state once the next session loaded while the current one shows. */
+    public SessionContext(Object controller, AdSession session, AdSession nextSession, AdInfo info) {
+        this.parent = controller;
+        this.response = info;
+        this.shown = session;
+        this.next = nextSession;
     }
 
     /** Runs the step after those submitted before it; context and start mode are the defaults when null. */
