@@ -123,7 +123,7 @@ public final class MultiAdapter implements AdListenerHolder, MenuPanelListener, 
                 builder.address = params;
                 builder.callback = new TaskResultListener(source);
                 Parcel parcel = serviceGetter.obtainParcel();
-                ParcelHelper.writeParcelable(parcel, builder);
+                ParcelHelper.writeTypedObject(parcel, builder);
                 serviceGetter.call(1008, parcel);
         }
     }
@@ -256,7 +256,7 @@ public final class MultiAdapter implements AdListenerHolder, MenuPanelListener, 
                         EventDispatcher dispatcher = ((SessionHost)this.value).dispatcher;
                         AnalyticsEvent event = queued.event;
                         dispatcher.getClass();
-                        TokenHolder.mainHandler().post(new DispatchTask(dispatcher, event));
+                        Threads.mainHandler().post(new DispatchTask(dispatcher, event));
                     } else {
                         synchronized(queued) {
                             payload = queued.event.payload;
