@@ -4,6 +4,8 @@ package unnamed;
 import android.view.Menu;
 
 public abstract class AdRequestInfo implements Menu {
+    public AdListenerHolder listener;
+
     public AdRequestInfo getRootMenu() {
         return this;
     }

@@ -87,7 +87,7 @@ public final class AdUtils implements ClassCallback, AdListenerHolder, ViewCallb
             }
             holder.put(key, merged);
         } catch (Exception exception) {
-            Logger2.INSTANCE.report(exception);
+            ErrorReporter.INSTANCE.report(exception);
             LogChannel.INTERNAL.log(exception.toString());
         }
     }
@@ -102,7 +102,7 @@ public final class AdUtils implements ClassCallback, AdListenerHolder, ViewCallb
                 }
             }
         } catch (Exception exception) {
-            Logger2.INSTANCE.report(exception);
+            ErrorReporter.INSTANCE.report(exception);
             LogChannel.INTERNAL.log(exception.toString());
         }
     }
@@ -280,7 +280,7 @@ public final class AdUtils implements ClassCallback, AdListenerHolder, ViewCallb
             }
             return loadDrawableFromFile(str);
         } catch (Exception e) {
-            Logger2.INSTANCE.report(e);
+            ErrorReporter.INSTANCE.report(e);
             return new FailureResult(e);
         }
     }
@@ -315,7 +315,7 @@ public final class AdUtils implements ClassCallback, AdListenerHolder, ViewCallb
     }
 
     @Override
-    public final boolean onMenuItemClick(AdRequestInfo adRequestInfo, MenuItem menuItem) {
+    public final boolean onMenuItemSelected(AdRequestInfo adRequestInfo, MenuItem menuItem) {
         return false;
     }
 
@@ -341,7 +341,7 @@ public final class AdUtils implements ClassCallback, AdListenerHolder, ViewCallb
     }
 
     @Override
-    public final void onMenuClosed(AdRequestInfo adRequestInfo) {
+    public final void onMenuModeChange(AdRequestInfo adRequestInfo) {
     }
 
     public boolean isValidUtf8(byte[] bArr, int i, int i2) {
@@ -408,7 +408,7 @@ public final class AdUtils implements ClassCallback, AdListenerHolder, ViewCallb
     public final void onAdClicked(AdInfo adInfo) {
         InterstitialAdHolder holder = InterstitialAdHolder.getInstance();
         ListenerWrapper listenerWrapper = new ListenerWrapper(new AdInfoAdapter(adInfo));
-        if (holder.listener != null) {
+        if (holder.listenerHolder != null) {
             MainThreadScheduler scheduler = MainThreadScheduler.INSTANCE;
             MainThreadScheduler.schedule(new AdEventRunnable(holder, listenerWrapper, 0), 0L);
         }
@@ -418,7 +418,7 @@ public final class AdUtils implements ClassCallback, AdListenerHolder, ViewCallb
     public final void onAdClosed(AdInfo adInfo) {
         InterstitialAdHolder holder = InterstitialAdHolder.getInstance();
         ListenerWrapper listenerWrapper = new ListenerWrapper(new AdInfoAdapter(adInfo));
-        if (holder.listener != null) {
+        if (holder.listenerHolder != null) {
             MainThreadScheduler scheduler = MainThreadScheduler.INSTANCE;
             MainThreadScheduler.schedule(new AdEventRunnable(holder, listenerWrapper, 2), 0L);
         }
@@ -430,7 +430,7 @@ public final class AdUtils implements ClassCallback, AdListenerHolder, ViewCallb
         InterstitialAdHolder holder = InterstitialAdHolder.getInstance();
         ErrorInfo errorInfo = new ErrorInfo(adError.getErrorCode(), adError.getErrorMessage());
         ListenerWrapper listenerWrapper = new ListenerWrapper(new AdInfoAdapter(adInfo));
-        if (holder.listener != null) {
+        if (holder.listenerHolder != null) {
             MainThreadScheduler scheduler = MainThreadScheduler.INSTANCE;
             MainThreadScheduler.schedule(new AdDisplayFailRunnable(18, holder, errorInfo, listenerWrapper), 0L);
         }
@@ -440,7 +440,7 @@ public final class AdUtils implements ClassCallback, AdListenerHolder, ViewCallb
     public final void onAdDisplayed(AdInfo adInfo) {
         InterstitialAdHolder holder = InterstitialAdHolder.getInstance();
         ListenerWrapper listenerWrapper = new ListenerWrapper(new AdInfoAdapter(adInfo));
-        if (holder.listener != null) {
+        if (holder.listenerHolder != null) {
             MainThreadScheduler scheduler = MainThreadScheduler.INSTANCE;
             MainThreadScheduler.schedule(new AdEventRunnable(holder, listenerWrapper, 3), 0L);
         }
@@ -450,8 +450,8 @@ public final class AdUtils implements ClassCallback, AdListenerHolder, ViewCallb
     public final void onAdLoadFailed(AdError adError) {
         InterstitialAdHolder holder = InterstitialAdHolder.getInstance();
         ErrorInfo errorInfo = new ErrorInfo(adError.getErrorCode(), adError.getErrorMessage());
-        if (holder.listener != null) {
-            MainThreadScheduler.schedule(new AdLoadFailRunnable(24, holder, errorInfo, false), 0L);
+        if (holder.listenerHolder != null) {
+            MainThreadScheduler.schedule(new DispatchRunnable(24, holder, errorInfo, false), 0L);
         }
     }
 
@@ -460,7 +460,7 @@ public final class AdUtils implements ClassCallback, AdListenerHolder, ViewCallb
         adInfo.getClass();
         InterstitialAdHolder holder = InterstitialAdHolder.getInstance();
         ListenerWrapper listenerWrapper = new ListenerWrapper(new AdInfoAdapter(adInfo));
-        if (holder.listener != null) {
+        if (holder.listenerHolder != null) {
             MainThreadScheduler scheduler = MainThreadScheduler.INSTANCE;
             MainThreadScheduler.schedule(new AdEventRunnable(holder, listenerWrapper, 1), 0L);
         }

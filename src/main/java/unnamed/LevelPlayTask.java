@@ -192,8 +192,8 @@ public final class LevelPlayTask implements Runnable {
 
                 // The container's first slot holds the app key and its second the user id, both
                 // read as strings.
-                String appKey = (String) container.first;
-                String userId = (String) container.second;
+                String appKey = (String) container.primary;
+                String userId = (String) container.secondary;
                 NullMarker legacy = NullMarker.INSTANCE;
                 String simpleName = context.getClass().getSimpleName();
 
@@ -288,7 +288,7 @@ public final class LevelPlayTask implements Runnable {
                     eventProperties.put("isMultipleAdUnits", 1);
                     eventProperties.put("duration", duration);
                 } catch (Exception ex) {
-                    CrashReporter.INSTANCE.report(ex);
+                    ErrorReporter.INSTANCE.report(ex);
                     LogChannel.INTERNAL.error(ex.toString());
                 }
 
@@ -586,7 +586,7 @@ public final class LevelPlayTask implements Runnable {
 
                                 AdUtils.setMetadataMap(map);
                             } catch (Exception e) {
-                                CrashReporter.INSTANCE.report(e);
+                                ErrorReporter.INSTANCE.report(e);
                             }
 
                             queue = core.workQueue;
@@ -637,7 +637,7 @@ public final class LevelPlayTask implements Runnable {
                                     analytics.init(context);
                                     analytics.start(context);
                                 } catch (Exception e) {
-                                    CrashReporter.INSTANCE.report(e);
+                                    ErrorReporter.INSTANCE.report(e);
                                     internal.error(e.toString());
                                 }
 
@@ -664,7 +664,7 @@ public final class LevelPlayTask implements Runnable {
                                         try {
                                             eventData.put(format.key, true);
                                         } catch (Exception e) {
-                                            CrashReporter.INSTANCE.report(e);
+                                            ErrorReporter.INSTANCE.report(e);
                                         }
                                     }
 

@@ -622,7 +622,7 @@ public final class NotificationBuilder implements SignalSource, ProgressiveAdLis
       // Unregistering first means a repeat call does not leave the same callback registered twice.
       this.unregisterNetwork(context);
       if(NetworkUtils.getConnectionType(context).equals("none")) {
-         AppSettings settings = (AppSettings)((TaskDispatcher)this.secondary).settings;
+         AppSettings settings = (AppSettings)((TaskDispatcher)this.secondary).secondary;
          if(settings.enabled) {
             settings.setNetworkType("none");
          }
@@ -643,7 +643,7 @@ public final class NotificationBuilder implements SignalSource, ProgressiveAdLis
             manager.registerNetworkCallback(request, (ConnectivityCallback)this.tertiary);
          }
       } catch (Exception exception) {
-         CrashReporter.instance.report(exception);
+         ErrorReporter.INSTANCE.report(exception);
          Log.e((String)this.primary, "NetworkCallback was not able to register");
       }
 
@@ -670,7 +670,7 @@ public final class NotificationBuilder implements SignalSource, ProgressiveAdLis
          } while(!state.compareAndSet(current, Boolean.TRUE));
 
          if(!resumed.booleanValue()) {
-            sink.resumeWith(UnitValue.INSTANCE);
+            sink.resumeWith(UnitInstance.INSTANCE);
          }
       }
 
@@ -726,7 +726,7 @@ public final class NotificationBuilder implements SignalSource, ProgressiveAdLis
             try {
                manager.unregisterNetworkCallback((ConnectivityCallback)this.tertiary);
             } catch (Exception exception) {
-               CrashReporter.instance.report(exception);
+               ErrorReporter.INSTANCE.report(exception);
                Log.e((String)this.primary, "NetworkCallback for was not registered or already unregistered");
             }
          }
