@@ -256,7 +256,7 @@ public final class MultiAdapter implements AdListenerHolder, MenuPanelListener, 
                         EventDispatcher dispatcher = ((SessionHost)this.value).dispatcher;
                         AnalyticsEvent event = queued.event;
                         dispatcher.getClass();
-                        Threads.mainHandler().post(new DispatchTask(dispatcher, event));
+                        TokenHolder.mainHandler().post(new DispatchTask(dispatcher, event));
                     } else {
                         synchronized(queued) {
                             payload = queued.event.payload;
@@ -297,7 +297,7 @@ public final class MultiAdapter implements AdListenerHolder, MenuPanelListener, 
 
     @Override
     public void onMenuModeChange(AdRequestInfo menu) {
-        MenuPanelListener listener = ((ActionMenuView)this.value).x;
+        AdListenerHolder listener = ((ActionMenuView)this.value).x;
         if (listener != null) {
             listener.onMenuModeChange(menu);
         }

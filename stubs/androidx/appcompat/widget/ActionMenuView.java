@@ -2,9 +2,9 @@
 package androidx.appcompat.widget;
 
 import unnamed.ItemClickListener;
-import unnamed.MenuPanelListener;
+import unnamed.AdListenerHolder;
 
 public class ActionMenuView {
     public ItemClickListener C;
-    public MenuPanelListener x;
+    public AdListenerHolder x;
 }
