@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.io.Closeable;
+
 public final class MessageFormatter {
     public static String join(String first, String second, String third) {
         return first + second + third;
@@ -7,5 +9,14 @@ public final class MessageFormatter {
 
     public static String format(String template, Object... args) {
         return String.format(template, args);
+    }
+
+    // Closes a resource after a failure, keeping the close's own failure as suppressed.
+    public static void closeFinally(Closeable closeable, Throwable cause) {
+        try {
+            closeable.close();
+        } catch (Throwable closeFailure) {
+            cause.addSuppressed(closeFailure);
+        }
     }
 }

@@ -105,7 +105,7 @@ class AdCallbackHolder(val kind: Int, val value: Any?) {
     }
 }
 
-/** Lazily computed values by kind; kind 2 tells whether the app is debuggable. */
+/** Lazily computed values by kind; kind 2 tells whether the app is debuggable, kind 5 makes the safe-area insets listener. */
 class StateBuffer(val kind: Int) : ZeroArgFunction {
     override fun invoke(): Any? = when (kind) {
         2 -> AppContextHolder.appContext?.applicationInfo?.let { it.flags and android.content.pm.ApplicationInfo.FLAG_DEBUGGABLE != 0 } ?: false

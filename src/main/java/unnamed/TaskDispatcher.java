@@ -555,8 +555,8 @@ public final class TaskDispatcher implements Dispatchable, Presenter, LoadListen
                try {
                   Object token = ((TokenHolder) this.secondary).lazyToken;
                   String[] signalKeys = SignalsUtil.signalKeys;
-                  Context context = AppContextHolder.getInstance().getContext();
-                  JSONObject config = MediationDataProvider.INSTANCE.collectData(context);
+                  Context context = TypedWrapper.getInstance().getContext();
+                  JSONObject config = ConfigProvider.instance.getConfig(context);
                   config.remove("adunit_data");
                   JSONObject picked = MediationHelper.selectKeys(config, signalKeys);
                   JSONObject metadata = picked.optJSONObject("md");
