@@ -123,7 +123,7 @@ public final class MultiAdapter implements AdListenerHolder, MenuPanelListener, 
                 builder.address = params;
                 builder.callback = new TaskResultCallback(source);
                 Parcel parcel = serviceGetter.obtainParcel();
-                ParcelHelper.writeTypedObject(parcel, builder);
+                ParcelHelper.writeParcelable(parcel, builder);
                 serviceGetter.call(1008, parcel);
         }
     }

@@ -30,14 +30,4 @@ public final class ParcelHelper {
     public static void enforceNoDataAvail(Parcel parcel) {
         ParcelUtils.checkFullyRead(parcel);
     }
-
-    /** Writes a presence int, then the object, as readTyped reads it. */
-    public static void writeTypedObject(Parcel parcel, Parcelable value) {
-        if (value == null) {
-            parcel.writeInt(0);
-        } else {
-            parcel.writeInt(1);
-            value.writeToParcel(parcel, 0);
-        }
-    }
 }
