@@ -64,10 +64,10 @@ public final class SdkInitializer {
         LogChannel logger = LogChannel.INTERNAL;
         this.initRequest = initRequest;
         updateAvailability(false);
-        RemoteConfig remoteConfig = (RemoteConfig) ((ConfigBundle) ((ConfigContainer) initRequest.response.configContainer).bundle).remoteConfig;
+        RemoteSettings remoteConfig = (RemoteSettings) ((ConfigBundle) ((ConfigContainer) initRequest.response.configContainer).bundle).remoteConfig;
         SdkConfig.serverMode = remoteConfig.serverMode;
         // Reading these static fields makes sure their classes are initialized.
-        SynchronizedLazy appContext = AppContext.instance;
+        SynchronizedLazy appContext = AppContext.lazyInstance;
         AnalyticsSettings analyticsSettings = ServiceLocator.getInstance().analyticsSettings();
         JSONObject epConfigJson = remoteConfig.epConfig;
         if (epConfigJson == null) {
@@ -159,8 +159,8 @@ public final class SdkInitializer {
         ConfigItem wrapperItem = wrapper != null ? wrapper.item : null;
         boolean wrapperEnabled = wrapperItem != null ? wrapperItem.enabled : false;
 
-        NativeAdConfig nativeAdConfig = (NativeAdConfig) configGroup.nativeAd;
-        ConfigItem nativeAdItem = nativeAdConfig != null ? (ConfigItem) nativeAdConfig.item : null;
+        ConfigSlot nativeAdConfig = (ConfigSlot) configGroup.nativeAd;
+        ConfigItem nativeAdItem = nativeAdConfig != null ? nativeAdConfig.item : null;
         boolean nativeAdEnabled = nativeAdItem != null ? nativeAdItem.enabled : false;
 
         ServiceLocator.getInstance().eventSession().setUrl(context, generalUrl);
@@ -209,9 +209,9 @@ public final class SdkInitializer {
             applyConfig(this, sharedSession, item, context, initConfig2);
         } else if (nativeAdEnabled) {
             ConfigGroup group = (ConfigGroup) initConfig2.configGroup;
-            NativeAdConfig nativeConfig = group != null ? (NativeAdConfig) group.nativeAd : null;
+            ConfigSlot nativeConfig = group != null ? (ConfigSlot) group.nativeAd : null;
             nativeConfig.getClass();
-            ConfigItem item = (ConfigItem) nativeConfig.item;
+            ConfigItem item = nativeConfig.item;
             SharedEventSession sharedSession = SharedEventSession.getInstance();
             sharedSession.getClass();
             applyConfig(this, sharedSession, item, context, initConfig2);
@@ -253,7 +253,7 @@ public final class SdkInitializer {
         }
 
         taskQueue.getClass();
-        JSONObject analyticsConfig = ServiceLocator.getInstance().analyticsSettings().getSettings();
+        JSONObject analyticsConfig = ServiceLocator.getInstance().analyticsSettings().values();
         boolean anrEnabled = analyticsConfig.optBoolean("enableAnrReporter", false);
         if (anrEnabled) {
             ((AnrReporter) ServiceLocator.getInstance().anrReporter.getValue()).start();
@@ -276,7 +276,7 @@ public final class SdkInitializer {
                     trafficStats = new AdSessionData(null, 0L, 0L, null, null, null, null, null, null);
                 }
                 adSignalsService.trafficStats = trafficStats;
-                LifecycleHolder lifecycleManager = adSignalsService.lifecycle;
+                LifecycleRegistry lifecycleManager = adSignalsService.lifecycle;
                 LifecycleObserver observerLifecycle = new LifecycleObserver(adSignalsService, adSignalsService.executor);
                 CopyOnWriteArrayList lifecycleObservers = lifecycleManager.observers;
                 if (IronsourceLifecycleProvider.c) {
@@ -328,8 +328,8 @@ public final class SdkInitializer {
         this.available = available;
         int state = (this.initRequest != null) ? 4 : (this.availabilityReason != null) ? 3 : (available) ? 2 : 1;
         taskQueue.getClass();
-        synchronized (SharedState.lock) {
-            SharedState.availability = state;
+        synchronized (SdkConfig.lock) {
+            SdkConfig.availability = state;
         }
     }
 
