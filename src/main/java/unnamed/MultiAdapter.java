@@ -297,7 +297,7 @@ public final class MultiAdapter implements AdListenerHolder, MenuPanelListener, 
 
     @Override
     public void onMenuModeChange(AdRequestInfo menu) {
-        MenuPanelListener listener = ((ActionMenuView)this.value).x;
+        AdListenerHolder listener = ((ActionMenuView)this.value).x;
         if (listener != null) {
             listener.onMenuModeChange(menu);
         }
