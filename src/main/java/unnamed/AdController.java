@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import android.app.Activity;
+
 import java.io.FileOutputStream;
 import java.io.InputStream;
 import java.io.OutputStream;
@@ -26,6 +28,11 @@ public class AdController {
 
     public void reportUnexpectedCall(String message) {
         LogChannel.INTERNAL.error("unexpected call: " + message);
+    }
+
+    // The ad unit shows its ad for the placement through the current state.
+    public void show(Activity activity, String placementName) {
+        ((Dispatchable) callbackTask).show(activity);
     }
 
     // The ad was closed: its unit's listener hears of it.

@@ -32,6 +32,11 @@ public final class ServiceLocator {
         return EventTracker.getInstance();
     }
 
+    /** The error code a show failure of an ad of the given format carries: the internal show error. */
+    public static int errorFor(AdFormat format) {
+        return PublicErrorCode.PUBLIC_ERROR_CODE_SHOW_INTERNAL.getCode();
+    }
+
     public final DeviceInfoProvider getDeviceInfoProvider() {
         return new DeviceInfoProvider(AppContextHolder.appContext);
     }
