@@ -19,6 +19,8 @@ public class SessionHost {
     /** Whether a batch of events is on its way; the batch's listener clears it. */
     public boolean sending;
     public String instanceId;
+    /** Hands the events that go out directly to their listeners. */
+    public final EventDispatcher dispatcher = new EventDispatcher();
 
     public SessionHost(Context appContext, NetworkClient client, SessionConfig config, SessionInfo info,
             SessionSettings sessionSettings) {
