@@ -333,7 +333,7 @@ public final class DispatchRunnable implements Runnable {
 					return;
 				}
 				case 11: {
-					LogManager.getInstance().log(WorkTag.TAG, StringUtils.concat("Scheduling work ", ((WorkSpec)this.target).id));
+					SessionLogger.log(WorkTag.TAG, StringUtils.concat("Scheduling work ", ((WorkSpec)this.target).id));
 					((WorkTag)this.argument).scheduler.enqueue(new WorkSpec[] { (WorkSpec)this.target });
 					return;
 				}

@@ -540,9 +540,9 @@ public final class MultiTypeHolder implements ContentInfoSource, ActivityResultH
             // When memory info is unavailable, both values are stored as null.
             ActivityManager.MemoryInfo memoryInfo = MemoryUtils.getMemoryInfo(appContext);
             Long availMem = memoryInfo == null ? null : Long.valueOf(memoryInfo.availMem);
-            MediationDataProvider.INSTANCE.put("availMem", availMem);
+            ConfigProvider.instance.put("availMem", availMem);
             Boolean lowMemory = memoryInfo == null ? null : Boolean.valueOf(memoryInfo.lowMemory);
-            MediationDataProvider.INSTANCE.put("lowM", lowMemory);
+            ConfigProvider.instance.put("lowM", lowMemory);
 
             int adUnitCode;
             // The ad unit is mapped to codes 1 to 4. Any other unit reports an unexpected branch
@@ -600,7 +600,7 @@ public final class MultiTypeHolder implements ContentInfoSource, ActivityResultH
             // `adunit_data` is removed before filtering so it is never sent as-is, and only the
             // block for this ad unit is merged in. For example, vol 0.5 in general data and vol 0
             // under BANNER gives vol 0 for a banner request.
-            JSONObject deviceData = MediationDataProvider.INSTANCE.collectData(collectorContext);
+            JSONObject deviceData = ConfigProvider.instance.getConfig(collectorContext);
             JSONObject adUnitData = deviceData.optJSONObject("adunit_data");
             deviceData.remove("adunit_data");
             // Values specific to the requested ad unit override the general ones.

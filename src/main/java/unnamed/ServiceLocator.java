@@ -11,6 +11,7 @@ public final class ServiceLocator {
     private final EventSession eventSession = new EventSession();
     private final AdSignalsService adSignalsService = new AdSignalsService();
     public final SynchronizedLazy anrReporter = new SynchronizedLazy(new LazyFactory(27));
+    private final KeyValueStore store = new KeyValueStore(new JsonStorage(), "");
 
     public static ServiceLocator getInstance() {
         return (ServiceLocator) lazyInstance.getValue();
@@ -26,6 +27,11 @@ public final class ServiceLocator {
 
     public final AdSignalsService adSignalsService() {
         return adSignalsService;
+    }
+
+    /** The SDK's in-memory key-value store. */
+    public final KeyValueStore getStore() {
+        return store;
     }
 
     public final EventTracker getEventTracker() {

@@ -32,6 +32,11 @@ public class SessionContext {
         this.next = nextSession;
     }
 
+    /** Token collection failed for this session's worker: the session keeps no response. */
+    public final void onTokensFailed(WorkerInfo worker, TokenRequest request) {
+        this.response = null;
+    }
+
     /** Runs the step after those submitted before it; context and start mode are the defaults when null. */
     public final void submit(Runnable task, Object context, Object start) {
         MainThreadScheduler.post(task, 0L);
