@@ -1,6 +1,6 @@
 /*
- * The parts an ad unit reports through: its log, where results go, its callbacks' holder and the
- * token collection's callback.
+ * The parts an ad unit reports through: its log, where results go, its callbacks' holder, the token
+ * collection's callback and the trackers of its instances' opens and loads.
  */
 package unnamed;
 
@@ -9,11 +9,16 @@ public class AdServices {
     public final ResultSink resultSink;
     public final CallbackHolder callbackHolder;
     public final Callback2 callback;
+    public final InstanceTracker openTracker;
+    public final InstanceTracker loadTracker;
 
-    public AdServices(LogChannel logger, ResultSink resultSink, CallbackHolder callbackHolder, Callback2 callback) {
+    public AdServices(LogChannel logger, ResultSink resultSink, CallbackHolder callbackHolder, Callback2 callback,
+            InstanceTracker openTracker, InstanceTracker loadTracker) {
         this.logger = logger;
         this.resultSink = resultSink;
         this.callbackHolder = callbackHolder;
         this.callback = callback;
+        this.openTracker = openTracker;
+        this.loadTracker = loadTracker;
     }
 }

@@ -11,6 +11,6 @@ import com.google.android.gms.common.api.internal.OnConnectionFailedListener;
 public final class GamesConnectClientBuilder extends Api.AbstractClientBuilder {
     @Override
     public final Api.Client buildClient(final Context context, final Looper looper, final ClientConfig config, final Object options, final ConnectionCallbacks callbacks, final OnConnectionFailedListener listener) {
-        return new SnapshotServiceClient(context, looper, config, callbacks, listener);
+        return new SnapshotClient(context, looper, config, (ClientOptions) options, callbacks, listener);
     }
 }
