@@ -15,6 +15,7 @@ public class AdConfig {
     public AdServices services;
     public ConfigItem item;
     public TimingConfig timing;
+    public TaskDispatcher dispatcher;
 
     public AdConfig() {
     }
