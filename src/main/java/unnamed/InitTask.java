@@ -58,6 +58,7 @@ public final class InitTask implements Runnable {
         MainThreadScheduler.post(() -> {
             if (result != null) {
                 initializer.start(context, result);
+                LogChannel.INTERNAL.info("init configuration applied");
             } else {
                 initializer.onUnavailable(failure);
             }
@@ -87,6 +88,7 @@ public final class InitTask implements Runnable {
                 out.write(postData.getBytes(StandardCharsets.UTF_8));
             }
             status = connection.getResponseCode();
+            LogChannel.INTERNAL.info("init server answered HTTP " + status);
             if (status == 400) {
                 throw new InitError(2110, "Bad Request - 400");
             }
