@@ -3,7 +3,7 @@ package unnamed;
 
 import java.util.HashMap;
 
-public class ResultSink {
+public class ResultSink implements ToolbarItemListener {
     public Object context;
     public volatile Object result;
     /** The object a merged listener acts for, such as a toolbar's action bar. */
