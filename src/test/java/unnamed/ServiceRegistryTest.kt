@@ -100,6 +100,7 @@ class ServiceRegistryTest {
             val store = get(name, tu1::class.java) as DataStoreHandle
             assertSame(store, get(name, tu1::class.java))
             assertEquals(File(files, "datastore/$name"), store.file)
+            store.file.delete()
             assertEquals(0, (store.read() as StoredMessage).data.size)
             store.write(StoredMessage(name.toByteArray()))
             assertEquals(name, String((store.read() as StoredMessage).data))
