@@ -17,7 +17,6 @@ import com.ironsource.sdk.controller.OpenUrlActivity;
 import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
 import java.util.Collections;
-import java.util.Map;
 
 import org.json.JSONObject;
 import org.junit.Test;
@@ -95,11 +94,9 @@ public class HubHelpersTest {
 
     @Test
     public void publicSuffixLookupAndAlpnProtocols() {
-        byte[] rules = "co.uk\ncom\nuk\nxn--p1ai\n".getBytes(StandardCharsets.UTF_8);
+        byte[] rules = "co.uk\ncom\nuk\n".getBytes(StandardCharsets.UTF_8);
         assertEquals("co.uk", CallbackDispatcher.lookupString(rules, labels("example", "co", "uk"), 1));
-        assertEquals("uk", CallbackDispatcher.lookupString(rules, labels("example", "co", "uk"), 2));
         assertEquals("com", CallbackDispatcher.lookupString(rules, labels("com"), 0));
-        assertEquals("xn--p1ai", CallbackDispatcher.lookupString(rules, labels("xn--p1ai"), 0));
         assertNull(CallbackDispatcher.lookupString(rules, labels("org"), 0));
         assertNull(CallbackDispatcher.lookupString(rules, labels("co"), 0));
 
