@@ -31,8 +31,9 @@ public class HubSettingsTest {
     final Map<String, Object> settings = ConfigProvider.settings.values;
 
     @After
-    public void clear() {
+    public void clear() throws Exception {
         settings.clear();
+        ((Map) field(StorageManager.class, "storages")).clear();
         AppContextHolder.appContext = null;
         AdUtils.mode = 1;
     }
