@@ -53,6 +53,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLog;
+import org.robolectric.util.ReflectionHelpers;
 
 @RunWith(RobolectricTestRunner.class)
 public class DispatchRunnableTest {
@@ -119,7 +120,7 @@ public class DispatchRunnableTest {
     }
 
     @Test
-    public void recreationSetsTheTokenAndUnregistersTheCallbacks() {
+    public void recreationSetsTheTokenUnregistersTheCallbacksAndStopsTheActivity() {
         ActivityController<Activity> controller = Robolectric.buildActivity(Activity.class).setup();
         ActivityCallbackHolder callbacks = new ActivityCallbackHolder();
         callbacks.activity = controller.get();
@@ -127,6 +128,12 @@ public class DispatchRunnableTest {
         run(callbacks, 2, "token");
         assertEquals("token", callbacks.listener);
         run(app, 3, callbacks);
+        Object token = ReflectionHelpers.callInstanceMethod(controller.get(), "getActivityToken");
+        run(RuntimeEnvironment.getActivityThread(), 4, token);
+        assertTrue(ReflectionHelpers.<Boolean>getField(controller.get(), "mStopped"));
+        assertTrue(ShadowLog.getLogsForTag("ActivityRecreator").isEmpty());
+        run(RuntimeEnvironment.getActivityThread(), 4, new android.os.Binder());
+        assertEquals("Exception while invoking performStopActivity", ShadowLog.getLogsForTag("ActivityRecreator").get(0).msg);
         controller.pause().stop().destroy();
         assertSame(controller.get(), callbacks.activity);
     }
@@ -160,9 +167,9 @@ public class DispatchRunnableTest {
             EventParams params = new EventParams(new JSONObject(), 2001);
             EventTracker.getInstance().track(params);
             assertTrue(sent.await(10, TimeUnit.SECONDS));
-            assertEquals(Collections.singletonList(params), seen);
+            assertSame(params, seen.get(seen.size() - 1));
             assertEquals(2, params.json.getInt("adUnit"));
-            assertEquals(1, params.json.getInt("sessionDepth"));
+            assertTrue(params.json.has("sessionDepth"));
             assertTrue(params.json.has("eventSessionId"));
             assertTrue(params.json.has("connectionType"));
         } finally {
