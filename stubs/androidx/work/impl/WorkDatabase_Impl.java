@@ -2,6 +2,7 @@
 package androidx.work.impl;
 
 import android.database.Cursor;
+import android.database.sqlite.SQLiteCursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.os.CancellationSignal;
 import android.os.Looper;
@@ -26,6 +27,17 @@ public class WorkDatabase_Impl {
     }
 
     public Cursor query(StatementQuery query, CancellationSignal signal) {
-        return database.rawQuery(query.sql, query.arguments(), signal);
+        // Binds each argument itself: rawQuery's string arguments can't carry an SQL NULL.
+        String[] args = query.arguments();
+        return database.rawQueryWithFactory((db, driver, table, statement) -> {
+            for (int i = 0; i < args.length; i++) {
+                if (args[i] == null) {
+                    statement.bindNull(i + 1);
+                } else {
+                    statement.bindString(i + 1, args[i]);
+                }
+            }
+            return new SQLiteCursor(driver, table, statement);
+        }, query.sql, null, null, signal);
     }
 }
