@@ -58,6 +58,7 @@ public class LevelPlayInitTest {
         CoreHolder.core.appKey = null;
         initializer.initRequest = null;
         initializer.availabilityReason = null;
+        initializer.pendingListeners.clear();
         LegacyInitState.active = null;
         LegacyInitState.status = 1;
     }

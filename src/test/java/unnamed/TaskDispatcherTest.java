@@ -150,7 +150,7 @@ public class TaskDispatcherTest {
         assertFail("Folder does not exist");
         files.handleFileRequest(request("deleteFile", "..", "other"), callback);
         assertFail("File is outside the root folder");
-        files.handleFileRequest(new JSONObject("{\"functionName\":\"deleteFile\",\"functionParams\":{},\"fail\":\"f\"}"), callback);
+        files.handleFileRequest(new JSONObject("{\"functionName\":\"deleteFile\",\"functionParams\":{\"filePath\":\"\"},\"fail\":\"f\"}"), callback);
         assertFail("Missing params for file");
     }
 
@@ -296,5 +296,23 @@ public class TaskDispatcherTest {
         settings.enabled = true;
         adapter.notifyConnectionChanged("wifi", info);
         assertEquals("wifi", info.getString("connectionType"));
+    }
+
+    @Test
+    public void fullScreenErrorKeepsStateOnlyFor524And530() {
+        List<Integer> errors = new ArrayList<>();
+        AdController controller = new AdController(new AdRequest2(null) {
+            @Override
+            public void onError(ErrorInfo error) {
+                errors.add(error.errorCode);
+            }
+        }, null, null);
+        TaskDispatcher state = new TaskDispatcher(controller, (AdSession) null);
+        controller.callbackTask = "shown";
+        state.onError(new ErrorInfo(524, "a"));
+        assertEquals("shown", controller.callbackTask);
+        state.onError(new ErrorInfo(500, "b"));
+        assertTrue(controller.callbackTask instanceof AdCallbackTask);
+        assertEquals(Arrays.asList(524, 500), errors);
     }
 }
