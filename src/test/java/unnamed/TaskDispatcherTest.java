@@ -21,6 +21,10 @@ import androidx.work.impl.WorkDatabase_Impl;
 
 import com.google.android.datatransport.runtime.backends.TransportBackendDiscovery;
 import com.google.android.gms.common.api.ApiException;
+import com.google.android.gms.games.snapshot.Snapshot;
+import com.google.android.gms.games.snapshot.SnapshotContents;
+import com.google.android.gms.games.snapshot.SnapshotMetadata;
+import com.google.android.gms.games.snapshot.SnapshotMetadataChangeEntity;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskCompletionSource;
 import com.ironsource.adapters.unityads.interstitial.UnityAdsInterstitialAdapter;
@@ -63,38 +67,68 @@ public class TaskDispatcherTest {
         return replies.remove(0);
     }
 
+    // The games service: records each call's code and name, then answers its callback binder with status.
+    private static Binder gamesService(List<String> calls, int status) {
+        return new Binder() {
+            @Override
+            protected boolean onTransact(int code, Parcel data, Parcel reply, int flags) {
+                data.enforceInterface("com.google.android.gms.games.internal." + (code == 2 ? "connect.IGamesConnectService" : "IGamesService"));
+                IBinder callback = data.readStrongBinder();
+                if (code == 2) {
+                    data.readInt();
+                }
+                calls.add(code + ":" + data.readString());
+                Parcel answer = Parcel.obtain();
+                try {
+                    answer.writeInterfaceToken(callback.getInterfaceDescriptor());
+                    answer.writeInt(status);
+                    callback.transact(1, answer, null, 0);
+                } catch (Exception e) {
+                    throw new IllegalStateException(e);
+                }
+                reply.writeNoException();
+                return true;
+            }
+        };
+    }
+
     @Test
-    public void snapshotWriteCompletesWithTheGamesServiceStatus() throws Exception {
+    public void snapshotWriteAndCommitCompleteWithTheGamesServiceStatus() throws Exception {
         GamesConnectClient games = new GamesConnectClient(app, GamesConnectClient.API, null, null);
         // Without Play services the call is refused with API_NOT_CONNECTED.
         Task refused = games.writeData(new SnapshotChange("slot", new byte[] {1}), true);
         assertEquals(17, ((ApiException) refused.getException()).getStatusCode());
+        List<String> calls = new ArrayList<>();
         for (int status : new int[] {0, 4}) {
-            List<String> written = new ArrayList<>();
             SnapshotClient client = new SnapshotClient(app, Looper.getMainLooper(), null, null, null, null);
-            client.service = new Binder() {
-                @Override
-                protected boolean onTransact(int code, Parcel data, Parcel reply, int flags) {
-                    data.enforceInterface("com.google.android.gms.games.internal.connect.IGamesConnectService");
-                    IBinder writer = data.readStrongBinder();
-                    data.readInt();
-                    written.add(code + ":" + data.readString());
-                    Parcel answer = Parcel.obtain();
-                    answer.writeInterfaceToken("com.google.android.gms.games.internal.connect.IGamesConnectCallbacks");
-                    answer.writeInt(status);
-                    try {
-                        writer.transact(1, answer, null, 0);
-                    } catch (Exception e) {
-                        throw new IllegalStateException(e);
-                    }
-                    reply.writeNoException();
-                    return true;
-                }
-            };
+            client.service = gamesService(calls, status);
             TaskCompletionSource source = new TaskCompletionSource();
             new TaskDispatcher(games, 29, new SnapshotChange("slot", new byte[] {1})).accept(client, source);
-            assertEquals(Arrays.asList("2:slot"), written);
             assertEquals(status == 0, source.getTask().isSuccessful());
+        }
+        GamesClient client = new GamesClient(app, null, null);
+        client.binder = gamesService(calls, 0);
+        SnapshotContents contents = new SnapshotContents(new SnapshotData(new byte[] {2}));
+        Snapshot snapshot = new Snapshot() {
+            public SnapshotMetadata getMetadata() {
+                return () -> "s1";
+            }
+
+            public SnapshotContents getSnapshotContents() {
+                return contents;
+            }
+        };
+        TaskDispatcher commit = new TaskDispatcher(snapshot, 27, new SnapshotMetadataChangeEntity("d", 1L, null));
+        TaskCompletionSource source = new TaskCompletionSource();
+        commit.accept(client, source);
+        assertTrue(source.getTask().isSuccessful());
+        assertEquals(Arrays.asList("2:slot", "2:slot", "12007:s1"), calls);
+        // The commit closed the contents: a second one is refused.
+        try {
+            commit.accept(client, new TaskCompletionSource());
+            throw new AssertionError();
+        } catch (IllegalArgumentException e) {
+            assertEquals("Snapshot already closed", e.getMessage());
         }
     }
 
