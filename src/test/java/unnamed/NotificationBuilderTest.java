@@ -1,0 +1,214 @@
+package unnamed;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.app.Notification;
+import android.net.ConnectivityManager;
+import android.os.Bundle;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.HashSet;
+import java.util.List;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+import java.util.concurrent.TimeUnit;
+import java.util.concurrent.ThreadPoolExecutor;
+
+import org.json.JSONObject;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowNetworkInfo;
+
+@RunWith(RobolectricTestRunner.class)
+public class NotificationBuilderTest {
+    private final Application app = RuntimeEnvironment.getApplication();
+    static final List<String> created = Collections.synchronizedList(new ArrayList<>());
+
+    public static class First implements ComponentInitializer {
+        public Object create(android.content.Context context) {
+            created.add("first");
+            return "one";
+        }
+
+        public List dependencies() {
+            return Arrays.asList(Second.class);
+        }
+    }
+
+    public static class Second implements ComponentInitializer {
+        public Object create(android.content.Context context) {
+            created.add("second " + (context == context.getApplicationContext()));
+            return "two";
+        }
+
+        public List dependencies() {
+            return Collections.emptyList();
+        }
+    }
+
+    public static class Looped implements ComponentInitializer {
+        public Object create(android.content.Context context) {
+            return null;
+        }
+
+        public List dependencies() {
+            return Arrays.asList(Looped.class);
+        }
+    }
+
+    @Test
+    public void startupComponentsAreCreatedDependenciesFirstOnceAndACycleFails() {
+        NotificationBuilder startup = NotificationBuilder.getInstance(app);
+        assertSame(startup, NotificationBuilder.getInstance(app));
+        Bundle meta = new Bundle();
+        meta.putString(First.class.getName(), "androidx.startup");
+        meta.putString(Looped.class.getName(), "other");
+        meta.putInt("unnamed.Nothing", 1);
+        NotificationBuilder fresh = new NotificationBuilder(app);
+        fresh.loadStartupComponents(meta);
+        assertEquals(Arrays.asList("second true", "first"), created);
+        assertEquals("two", fresh.instantiateComponent(Second.class, new HashSet()));
+        assertEquals(2, created.size());
+        try {
+            fresh.instantiateComponent(Looped.class, new HashSet());
+            fail();
+        } catch (DependencyException expected) {
+            assertTrue(expected.getCause().getMessage().endsWith("Looped. Cycle detected."));
+        }
+        meta.putString("unnamed.Missing", "androidx.startup");
+        try {
+            fresh.loadStartupComponents(meta);
+            fail();
+        } catch (DependencyException expected) {
+            assertTrue(expected.getCause() instanceof ClassNotFoundException);
+        }
+    }
+
+    @Test
+    public void notificationIsBuiltFromItsArguments() {
+        NotificationArgs args = new NotificationArgs(app, "channel");
+        args.title = "Title";
+        args.text = "Text";
+        args.notification.flags = 0x10;
+        args.notification.vibrate = new long[] {1, 2};
+        args.people.add("mailto:a@b.c");
+        NotificationAction action = new NotificationAction(android.R.drawable.ic_menu_add, "Add", null);
+        args.actions.add(action);
+        args.wearableActions.add(new NotificationAction(0, "Hidden", null));
+        Notification built = ((Notification.Builder) new NotificationBuilder(args).primary).build();
+        assertEquals("Title", built.extras.getCharSequence(Notification.EXTRA_TITLE).toString());
+        assertEquals("channel", built.getChannelId());
+        assertTrue((built.flags & Notification.FLAG_AUTO_CANCEL) != 0);
+        assertNull(built.vibrate);
+        assertEquals(1, built.actions.length);
+        assertEquals("Add", built.actions[0].title);
+        assertEquals(android.R.drawable.ic_menu_add, built.actions[0].getIcon().getResId());
+        assertTrue(built.actions[0].getExtras().getBoolean("android.support.allowGeneratedReplies"));
+        Bundle hidden = args.extras.getBundle("android.car.EXTENSIONS").getBundle("invisible_actions").getBundle("0");
+        assertEquals("Hidden", hidden.getCharSequence("title"));
+        assertEquals(0, hidden.getInt("icon"));
+        assertEquals(1, built.extras.getParcelableArrayList(Notification.EXTRA_PEOPLE_LIST).size());
+    }
+
+    @Test
+    public void connectivityStrategyRegistersOnceReportsOfflineAndBuildsSignals() {
+        shadowOf(app).grantPermissions("android.permission.ACCESS_NETWORK_STATE");
+        AppSettings settings = new AppSettings();
+        settings.enabled = true;
+        NotificationBuilder strategy = (NotificationBuilder) new TaskDispatcher(settings, new JSONObject(), app).primary;
+        ConnectivityManager manager = app.getSystemService(ConnectivityManager.class);
+        shadowOf(manager).setActiveNetworkInfo(null);
+        strategy.registerNetwork(app);
+        strategy.registerNetwork(app);
+        assertEquals(1, shadowOf(manager).getNetworkCallbacks().size());
+        assertEquals("none", strategy.buildSignals(app).optString("connectionType"));
+        strategy.unregisterNetwork(app);
+        assertEquals(0, shadowOf(manager).getNetworkCallbacks().size());
+        shadowOf(manager).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(null, ConnectivityManager.TYPE_WIFI, 0, true, true));
+        assertEquals("wifi", strategy.buildSignals(app).optString("connectionType"));
+        strategy.clearState();
+        assertNull(strategy.tertiary);
+    }
+
+    @Test
+    public void resumeGuardResumesAtMostOnce() {
+        ResultSink sink = new ResultSink();
+        NotificationBuilder guard = new NotificationBuilder(sink, null);
+        guard.resumeIfActive();
+        sink.result = null;
+        guard.resumeIfActive();
+        guard.resumeWithError(new ErrorHolder("late"));
+        assertNull(sink.result);
+        ResultSink failing = new ResultSink();
+        new NotificationBuilder(failing, null).resumeWithError(new ErrorHolder("e"));
+        assertEquals("Failure(unnamed.ErrorHolder: e)", String.valueOf(failing.result));
+    }
+
+    @Test
+    public void progressiveLoadStatesMoveTheControllerOrReportUnexpectedCalls() {
+        AdController controller = new AdController(null, null, null);
+        AdSession loading = new AdSession();
+        AdSession better = new AdSession();
+        NotificationBuilder state = new NotificationBuilder(controller, loading, better);
+        state.onAdEnded();
+        assertTrue(controller.callbackTask instanceof AdContext);
+        assertSame(better, ((AdContext) controller.callbackTask).secondary);
+        state.onAdAlreadyLoaded(new AdInfo());
+        assertTrue(controller.callbackTask instanceof SessionContext);
+        state.onLoadFailed(null);
+        assertTrue(controller.callbackTask instanceof AdCallbackTask);
+        state.onExpired();
+        assertTrue(DispatchTask2Test.logged("unexpected call: ad expired before progressive load success"));
+        state.onAdDisplayed(null);
+        assertTrue(DispatchTask2Test.logged("unexpected call: show success before progressive load success"));
+        try {
+            new NotificationBuilder(null, loading, better);
+            fail();
+        } catch (NullPointerException expected) {
+        }
+    }
+
+    @Test
+    public void serialExecutorsRunTasksOneAfterAnother() throws Exception {
+        ExecutorService service = Executors.newSingleThreadExecutor();
+        List<String> ran = Collections.synchronizedList(new ArrayList<>());
+        NotificationBuilder executor = new NotificationBuilder(service);
+        executor.post(() -> ran.add("a"));
+        java.util.concurrent.CountDownLatch done = new java.util.concurrent.CountDownLatch(1);
+        executor.post(() -> ran.add("b"));
+        executor.post(done::countDown);
+        assertTrue(done.await(5, TimeUnit.SECONDS));
+        service.shutdown();
+        assertEquals(Arrays.asList("a", "b"), ran);
+        NotificationBuilder runner = new NotificationBuilder(0);
+        EventDispatcher dispatcher = new EventDispatcher();
+        dispatcher.listeners.add(event -> ran.add((String) event));
+        PendingTask first = new PendingTask(dispatcher, 21, "c");
+        ((java.util.ArrayDeque) runner.secondary).add(first);
+        runner.runNext();
+        assertSame(first, runner.tertiary);
+        ((ThreadPoolExecutor) runner.primary).shutdown();
+        assertTrue(((ThreadPoolExecutor) runner.primary).awaitTermination(5, TimeUnit.SECONDS));
+        runner.runNext();
+        assertNull(runner.tertiary);
+        assertEquals(Arrays.asList("a", "b", "c"), ran);
+    }
+
+    @Test
+    public void locationNamesTheFrameAndTheMessage() {
+        StackTraceElement frame = new StackTraceElement("a.B", "run", "B.java", 42);
+        assertEquals("a.B.run() (line:42) :: x", new NotificationBuilder(0, "x", null, frame).formatLocation());
+        assertEquals("a.B.run() (line:42)", new NotificationBuilder(0, "", null, frame).formatLocation());
+    }
+}
