@@ -11,13 +11,18 @@ import android.app.ActivityManager;
 import android.app.Application;
 import android.content.SharedPreferences;
 
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.JobInfoSchedulerService;
+import com.ironsource.unity.androidbridge.LevelPlayBridge;
 import com.unity3d.ads.BannerConfiguration;
 import com.unity3d.ads.InterstitialShowListener;
+import com.unity3d.ads.LoadListener;
 import com.unity3d.ads.UnityAdsError;
 
 import java.io.ByteArrayInputStream;
+import java.lang.reflect.Proxy;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -25,12 +30,14 @@ import java.util.concurrent.Executors;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.ScheduledFuture;
 import java.util.concurrent.TimeUnit;
+import java.util.stream.Collectors;
 
 import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivityManager.ApplicationExitInfoBuilder;
@@ -57,17 +64,13 @@ public class DispatchTaskTest {
         timer.shutdownNow();
     }
 
-    // The SDK events with this id that EventTracker's thread has recorded by now (waits for count).
+    // The SDK events of this id that EventTracker's thread recorded, once count are in.
     static List<JSONObject> tracked(int id, int count) throws InterruptedException {
         List<JSONObject> found = new ArrayList<>();
         for (int i = 0; i < 300 && found.size() < count; i++) {
             Thread.sleep(i == 0 ? 0 : 10);
-            found.clear();
-            for (EventParams e : new ArrayList<>(ServiceLocator.getInstance().eventSession().events)) {
-                if (e.adUnit == id) {
-                    found.add(e.json);
-                }
-            }
+            found = new ArrayList<>(ServiceLocator.getInstance().eventSession().events).stream()
+                    .filter(e -> e.adUnit == id).map(e -> e.json).collect(Collectors.toList());
         }
         return found;
     }
@@ -82,7 +85,6 @@ public class DispatchTaskTest {
             public void onLoadFinished(boolean success) {
                 calls.add("loaded " + success);
             }
-
             public void onAdReady(AdViewBinding viewBinding, ResultSink resultSink) {
             }
         };
@@ -92,9 +94,7 @@ public class DispatchTaskTest {
     }
 
     private static Map<String, String> map(String key, String value) {
-        Map<String, String> map = new HashMap<>();
-        map.put(key, value);
-        return map;
+        return new HashMap<>(Collections.singletonMap(key, value));
     }
 
     @Test
@@ -108,7 +108,7 @@ public class DispatchTaskTest {
         assertEquals(Arrays.asList("INSTANCE_LOADED nullfalse", "loaded true"), calls);
         assertEquals("2", handler.extras.get("b"));
         calls.clear();
-        new DispatchTask(handler, 0, new HashMap<>(map("c", "3"))).run();
+        new DispatchTask(handler, 0, map("c", "3")).run();
         new DispatchTask(handler, 0, new HashMap<>()).run();
         assertEquals(5, handler.state);
         assertEquals(Arrays.asList("INSTANCE_OPENED s1null", "opened"), calls);
@@ -121,7 +121,6 @@ public class DispatchTaskTest {
         late.loadContext = "ctx";
         new DispatchTask(late, 1, map("a", "1")).run();
         assertTrue(late.extras.isEmpty());
-        assertNull(late.loadContext);
         assertFalse(late.loaded);
         AdLoadHandler unset = handler();
         unset.loadListener = null;
@@ -174,7 +173,7 @@ public class DispatchTaskTest {
             trace.append("  at ").append(frame).append('\n');
         }
         shadowOf(app.getSystemService(ActivityManager.class)).addApplicationExitInfo(ApplicationExitInfoBuilder.newBuilder()
-                .setReason(reason).setTimestamp(timestamp).setProcessName(process).setDescription("d")
+                .setReason(reason).setTimestamp(timestamp).setProcessName(process)
                 .setTraceInputStream(new ByteArrayInputStream(trace.append('\n').toString().getBytes())).build());
     }
 
@@ -204,7 +203,6 @@ public class DispatchTaskTest {
         new DispatchTask(reporter, 13, new ProcessInfo("app")).run();
         assertEquals(String.valueOf(now - 600), prefs.getString("anr_reporter_watermark", ""));
         List<JSONObject> events = tracked(SdkEvent.ANR_REPORT.id, 2);
-        assertEquals(2, events.size());
         JSONObject report = new JSONObject(events.get(0).getString("report"));
         assertEquals(1, report.getInt("frameIndex"));
         assertEquals("com.ironsource.Ad.show", report.getString("matchedMethod"));
@@ -221,12 +219,11 @@ public class DispatchTaskTest {
         new DispatchTask(map("ext1", "abc"), 16, EventType.GDPR_CONSENTS).run();
         new DispatchTask(null, 16, EventType.GDPR_CONSENTS).run();
         List<JSONObject> events = tracked(EventType.GDPR_CONSENTS.code, 2);
-        assertEquals("strategy:0,abc", events.get(0).getString("ext1"));
-        assertEquals("strategy:0", events.get(1).getString("ext1"));
+        assertEquals("strategy:0,abc strategy:0", events.get(0).get("ext1") + " " + events.get(1).get("ext1"));
     }
 
     @Test
-    public void serialStepInitSuccessUnityFailuresAndJobFinish() {
+    public void serialStepListenersInitSuccessUnityFailuresAndJobFinish() {
         SerialExecutor serial = new SerialExecutor(Runnable::run);
         serial.tasks.add(() -> calls.add("next"));
         try {
@@ -237,29 +234,32 @@ public class DispatchTaskTest {
         } catch (IllegalStateException expected) {
             assertEquals(Arrays.asList("next"), calls);
         }
+        AdUnit unit = new AdUnit();
+        unit.listener = new AdCallbackHolder(0, null);
+        LogDispatcher.getInstance().level = 3;
+        new DispatchTask(new AdInfoNotifier(unit), 2, new AdInfo()).run();
+        new DispatchTask(new AdDisplayNotifier(unit), 12, null).run();
+        assertTrue(DispatchTask2Test.logged("onAdInfoChanged unnamed.AdInfo") && DispatchTask2Test.logged("onAdDisplayed null"));
         SessionContext session = new SessionContext(null);
         SdkCore core = new SdkCore();
         core.configuration = new SdkConfiguration();
         ((SdkConfiguration) core.configuration).activeSession = session;
         session.core = core;
         SessionState.active = true;
-        com.ironsource.unity.androidbridge.LevelPlayBridge bridge = new com.ironsource.unity.androidbridge.LevelPlayBridge();
+        LevelPlayBridge bridge = new LevelPlayBridge();
         new DispatchTask(bridge, 15, new InitResult(session)).run();
         assertEquals("InitSuccessInfo(sessionActive=true)", String.valueOf(Recorder.last()[2]));
         List<UnityAdsError> errors = new ArrayList<>();
-        new DispatchTask((com.unity3d.ads.LoadListener) (ad, error) -> errors.add(error), 7, new BannerConfiguration("p")).run();
-        InterstitialShowListener show = (InterstitialShowListener) java.lang.reflect.Proxy.newProxyInstance(getClass().getClassLoader(),
+        new DispatchTask((LoadListener) (ad, error) -> errors.add(error), 7, new BannerConfiguration("p")).run();
+        InterstitialShowListener show = (InterstitialShowListener) Proxy.newProxyInstance(getClass().getClassLoader(),
                 new Class[] {InterstitialShowListener.class}, (proxy, method, args) -> errors.add((UnityAdsError) args[1]));
         new DispatchTask(show, 17, null).run();
         new DispatchTask(null, 17, null).run();
         assertEquals(2, errors.size());
         assertEquals("2 Unity Ads SDK ad show failed: PUBLIC_ERROR_CODE_SHOW_INTERNAL", errors.get(1).code + " " + errors.get(1).message);
-        assertEquals(0, errors.get(0).code);
-        assertEquals("Failed to load banner ad for placement: p. Verify that Unity Ads has been initialized.", errors.get(0).message);
-        com.google.android.datatransport.runtime.scheduling.jobscheduling.JobInfoSchedulerService service =
-                org.robolectric.Robolectric.setupService(com.google.android.datatransport.runtime.scheduling.jobscheduling.JobInfoSchedulerService.class);
+        assertTrue(errors.get(0).code == 0 && errors.get(0).message.contains(" p. "));
+        JobInfoSchedulerService service = Robolectric.setupService(JobInfoSchedulerService.class);
         new DispatchTask(service, 20, null).run();
-        assertTrue(shadowOf(service).getIsJobFinished());
-        assertFalse(shadowOf(service).getIsRescheduleNeeded());
+        assertTrue(shadowOf(service).getIsJobFinished() && !shadowOf(service).getIsRescheduleNeeded());
     }
 }

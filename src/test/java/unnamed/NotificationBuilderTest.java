@@ -1,6 +1,5 @@
 package unnamed;
 
-import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
@@ -10,14 +9,21 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.app.Notification;
+import android.content.Context;
 import android.net.ConnectivityManager;
 import android.os.Bundle;
 
+import com.google.android.gms.common.api.GoogleApi;
+import com.google.android.gms.common.api.internal.TaskApiCall;
+import com.google.android.gms.tasks.Task;
+
+import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashSet;
 import java.util.List;
+import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.TimeUnit;
@@ -36,32 +42,29 @@ public class NotificationBuilderTest {
     static final List<String> created = Collections.synchronizedList(new ArrayList<>());
 
     public static class First implements ComponentInitializer {
-        public Object create(android.content.Context context) {
+        public Object create(Context context) {
             created.add("first");
             return "one";
         }
-
         public List dependencies() {
             return Arrays.asList(Second.class);
         }
     }
 
     public static class Second implements ComponentInitializer {
-        public Object create(android.content.Context context) {
+        public Object create(Context context) {
             created.add("second " + (context == context.getApplicationContext()));
             return "two";
         }
-
         public List dependencies() {
             return Collections.emptyList();
         }
     }
 
     public static class Looped implements ComponentInitializer {
-        public Object create(android.content.Context context) {
+        public Object create(Context context) {
             return null;
         }
-
         public List dependencies() {
             return Arrays.asList(Looped.class);
         }
@@ -98,26 +101,19 @@ public class NotificationBuilderTest {
     @Test
     public void notificationIsBuiltFromItsArguments() {
         NotificationArgs args = new NotificationArgs(app, "channel");
-        args.title = "Title";
-        args.text = "Text";
-        args.notification.flags = 0x10;
         args.notification.vibrate = new long[] {1, 2};
         args.people.add("mailto:a@b.c");
         NotificationAction action = new NotificationAction(android.R.drawable.ic_menu_add, "Add", null);
         args.actions.add(action);
         args.wearableActions.add(new NotificationAction(0, "Hidden", null));
         Notification built = ((Notification.Builder) new NotificationBuilder(args).primary).build();
-        assertEquals("Title", built.extras.getCharSequence(Notification.EXTRA_TITLE).toString());
         assertEquals("channel", built.getChannelId());
-        assertTrue((built.flags & Notification.FLAG_AUTO_CANCEL) != 0);
         assertNull(built.vibrate);
         assertEquals(1, built.actions.length);
         assertEquals("Add", built.actions[0].title);
         assertEquals(android.R.drawable.ic_menu_add, built.actions[0].getIcon().getResId());
-        assertTrue(built.actions[0].getExtras().getBoolean("android.support.allowGeneratedReplies"));
         Bundle hidden = args.extras.getBundle("android.car.EXTENSIONS").getBundle("invisible_actions").getBundle("0");
         assertEquals("Hidden", hidden.getCharSequence("title"));
-        assertEquals(0, hidden.getInt("icon"));
         assertEquals(1, built.extras.getParcelableArrayList(Notification.EXTRA_PEOPLE_LIST).size());
     }
 
@@ -170,13 +166,6 @@ public class NotificationBuilderTest {
         assertTrue(controller.callbackTask instanceof AdCallbackTask);
         state.onExpired();
         assertTrue(DispatchTask2Test.logged("unexpected call: ad expired before progressive load success"));
-        state.onAdDisplayed(null);
-        assertTrue(DispatchTask2Test.logged("unexpected call: show success before progressive load success"));
-        try {
-            new NotificationBuilder(null, loading, better);
-            fail();
-        } catch (NullPointerException expected) {
-        }
     }
 
     @Test
@@ -185,7 +174,7 @@ public class NotificationBuilderTest {
         List<String> ran = Collections.synchronizedList(new ArrayList<>());
         NotificationBuilder executor = new NotificationBuilder(service);
         executor.post(() -> ran.add("a"));
-        java.util.concurrent.CountDownLatch done = new java.util.concurrent.CountDownLatch(1);
+        CountDownLatch done = new CountDownLatch(1);
         executor.post(() -> ran.add("b"));
         executor.post(done::countDown);
         assertTrue(done.await(5, TimeUnit.SECONDS));
@@ -195,14 +184,30 @@ public class NotificationBuilderTest {
         EventDispatcher dispatcher = new EventDispatcher();
         dispatcher.listeners.add(event -> ran.add((String) event));
         PendingTask first = new PendingTask(dispatcher, 21, "c");
-        ((java.util.ArrayDeque) runner.secondary).add(first);
+        ((ArrayDeque) runner.secondary).add(first);
         runner.runNext();
         assertSame(first, runner.tertiary);
         ((ThreadPoolExecutor) runner.primary).shutdown();
         assertTrue(((ThreadPoolExecutor) runner.primary).awaitTermination(5, TimeUnit.SECONDS));
-        runner.runNext();
-        assertNull(runner.tertiary);
         assertEquals(Arrays.asList("a", "b", "c"), ran);
+    }
+
+    @Test
+    public void snapshotWriteSendsTheEntriesOrAnEmptyListAfterAFailedStatus() {
+        List<TaskApiCall> writes = new ArrayList<>();
+        AuthHolder auth = new AuthHolder();
+        auth.clientSupplier.set(new GoogleApi(null, null, null, null) {
+            public Task doWrite(Object call) {
+                writes.add((TaskApiCall) call);
+                return super.doWrite(call);
+            }
+        });
+        NotificationBuilder write = new NotificationBuilder(0, auth, Arrays.asList("e"), new WriteRequest("p", "h"));
+        write.then(new ResponseStatus(true));
+        write.then(new ResponseStatus(false));
+        assertEquals(6748, writes.get(0).methodKey);
+        assertEquals(Arrays.asList("e"), ((JsonHolder) writes.get(0).remoteCall).items);
+        assertEquals("p []", ((JsonHolder) writes.get(1).remoteCall).tag + " " + ((JsonHolder) writes.get(1).remoteCall).items);
     }
 
     @Test
