@@ -236,7 +236,6 @@ public class DispatchTaskTest {
         }
         AdUnit unit = new AdUnit();
         unit.listener = new AdCallbackHolder(0, null);
-        LogDispatcher.getInstance().level = 3;
         new DispatchTask(new AdInfoNotifier(unit), 2, new AdInfo()).run();
         new DispatchTask(new AdDisplayNotifier(unit), 12, null).run();
         assertTrue(DispatchTask2Test.logged("onAdInfoChanged unnamed.AdInfo") && DispatchTask2Test.logged("onAdDisplayed null"));
@@ -248,6 +247,7 @@ public class DispatchTaskTest {
         SessionState.active = true;
         LevelPlayBridge bridge = new LevelPlayBridge();
         new DispatchTask(bridge, 15, new InitResult(session)).run();
+        SessionState.active = false;
         assertEquals("InitSuccessInfo(sessionActive=true)", String.valueOf(Recorder.last()[2]));
         List<UnityAdsError> errors = new ArrayList<>();
         new DispatchTask((LoadListener) (ad, error) -> errors.add(error), 7, new BannerConfiguration("p")).run();
