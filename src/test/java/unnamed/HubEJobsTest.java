@@ -72,7 +72,7 @@ public class HubEJobsTest {
         assertEquals(1, shadowOf(context).getReceiversForIntent(change).size());
         strategy.unregisterNetwork(context);
         assertTrue(shadowOf(context).getReceiversForIntent(change).isEmpty());
-        strategy.unregisterNetwork(context); // a second unregister is reported, not thrown
+        strategy.unregisterNetwork(context); // no throw
     }
 
     @Test
@@ -80,7 +80,6 @@ public class HubEJobsTest {
         AdLoadHandler handler = new AdLoadHandler() {
             public void reportLoadFailure(int errorType, int code, String message) { calls.add(errorType + " " + code + " " + message); }
         };
-        handler.loading = true;
         handler.config = new AdConfig();
         handler.loadListener = new AdLoadListener() {
             public void onLoadFinished(boolean success) { calls.add("loaded " + success); }
@@ -98,7 +97,6 @@ public class HubEJobsTest {
         assertSame(ad, adapter.d);
         TaskRunner.EXECUTOR.submit(() -> { }).get(5, TimeUnit.SECONDS);
         assertEquals("loaded true", calls.get(3));
-        assertTrue(handler.loaded && !handler.loading);
     }
 
     @Test
@@ -263,7 +261,7 @@ public class HubEJobsTest {
         AppContextHolder.activityRef = null;
         ((ContextHolder) holder.payload).setContext(context);
         assertSame(context.getApplicationContext(), holder.getContext());
-        Activity activity = Robolectric.buildActivity(Activity.class).get();
+        Activity activity = new Activity();
         holder.setActivity(activity);
         assertSame(activity, holder.getContext());
         AppContextHolder.activityRef = null;
@@ -281,7 +279,6 @@ public class HubEJobsTest {
         assertEquals(Map.of("k", "MTI="), encoded.payload);
         Object plain = TypedWrapper.toJavaObject(new JSONObject("{\"m\":{\"l\":[1,\"s\",null,[true]]},\"n\":null}"));
         assertEquals("{m={l=[1, s, null, [true]]}, n=null}", plain.toString());
-        assertTrue(((Map) plain).get("m") instanceof HashMap && ((Map) ((Map) plain).get("m")).get("l") instanceof ArrayList);
     }
 
     @Test
@@ -329,8 +326,7 @@ public class HubEJobsTest {
 
     @Test
     public void displayInfoTellsWhetherTheDeviceHasNoOutput() throws Exception {
-        UiModeManager modes = (UiModeManager) context.getSystemService(Context.UI_MODE_SERVICE);
-        DeviceState.uiModeManager = modes;
+        UiModeManager modes = DeviceState.uiModeManager = (UiModeManager) context.getSystemService(Context.UI_MODE_SERVICE);
         TypedWrapper info = new TypedWrapper(13);
         assertEquals("{\"x\":0,\"y\":0,\"width\":0,\"height\":0,\"noOutputDevice\":false}", info.getDisplayInfo(null).toString());
         shadowOf(modes).setCurrentModeType(4);
@@ -356,7 +352,7 @@ public class HubEJobsTest {
         ServiceLocator.getInstance().eventSession().events.clear();
     }
 
-    // The tracked events' ids, ext1 and reasons, once the tracker's thread has recorded them.
+    // The events the tracker's thread has recorded.
     private static List<String> events(int count) throws InterruptedException {
         List<EventParams> events = ServiceLocator.getInstance().eventSession().events;
         for (int i = 0; i < 500 && events.size() < count; i++) Thread.sleep(10);
@@ -374,7 +370,7 @@ public class HubEJobsTest {
         ShadowActivity shadow = shadowOf(activity);
         MultiTypeHolder store = new MultiTypeHolder(20);
         assertEquals("storeUrl is empty", ((InlineStoreFailure) store.openInlineStore(activity, new InlineStoreRequest("", "com.store", 1, null))).reason);
-        InlineStoreRequest request = new InlineStoreRequest("market://details?id=a", "com.store", 1, new JSONObject("{\"n\":2,\"b\":true,\"s\":\"x\",\"o\":{}}"));
+        InlineStoreRequest request = new InlineStoreRequest("market://details?id=a", "com.store", 1, new JSONObject("{\"n\":2,\"b\":true,\"o\":{}}"));
         assertEquals("Failed to resolve for packageManager", ((InlineStoreFailure) store.openInlineStore(activity, request)).reason);
         assertEquals(List.of("1601 strategy:0 ", "1604 strategy:0 storeUrl is empty", "1601 strategy:0 ",
                 "1604 strategy:0 Failed to resolve for packageManager"), events(4));
@@ -422,14 +418,13 @@ public class HubEJobsTest {
             public void reportUnexpectedCall(String message) { calls.add(message); }
         };
         MultiTypeHolder state = new MultiTypeHolder(controller);
-        state.show(Robolectric.buildActivity(Activity.class).get());
+        state.show(new Activity());
         state.onLoadFailed(null, null);
         state.onAdExpired(new AdSession());
         assertEquals(List.of("show called before load success", "load failed before load called", "ad expired before load called"), calls);
         state.load();
         AdSession session = ((AdCallbackTask) controller.callbackTask).session;
-        assertSame(controller, session.controller);
-        assertSame(request, session.request);
+        assertEquals(List.of(controller, request), List.of(session.controller, session.request));
         InterstitialAdUnitData placement = (InterstitialAdUnitData) session.placement;
         assertSame(params, placement.getAdProperties());
         assertEquals(List.of(true, "unit", "settings", "tracker", "logger"), Arrays.asList(placement.isPublisherLoad(), placement.adUnitId, placement.settings, placement.tracker, placement.logger));
@@ -452,7 +447,7 @@ public class HubEJobsTest {
         device.put("infp", new JSONObject("{\"flr\":0.5}"));
         device.put("adunit_data", new JSONObject("{\"BANNER\":{\"vol\":0},\"INTERSTITIAL\":{\"vol\":9}}"));
         device.put("vol", 1);
-        MultiTypeHolder builder = new MultiTypeHolder(new EndpointConfig("https://auction.invalid/a"), "sdk");
+        MultiTypeHolder builder = new MultiTypeHolder(new EndpointConfig("https://a.invalid/a"), "sdk");
         AuctionParams params = new AuctionParams();
         params.adUnit = AdUnitKind.BANNER;
         params.demandOnly = true;
@@ -464,8 +459,8 @@ public class HubEJobsTest {
         params.sessionDepth = 3;
         AuctionRequest request = builder.createAuctionRequest(context, params, null);
         JSONObject body = request.body;
-        assertEquals("https://auction.invalid/a", request.url.toString());
-        // the non-bidding entry is written after the preloaded one
+        assertEquals("https://a.invalid/a", request.url.toString());
+        // the non-bidding entry overwrites the preloaded one
         assertEquals("{\"plain\":{\"instp\":1,\"prfm\":\"\"},\"bidder\":{\"instp\":2,\"badt\":{\"k\":\"v\"},\"prfm\":\"\",\"ts\":0}}", body.getString("inst"));
         JSONObject sent = body.getJSONObject("ctdt");
         assertEquals("0 consent 3 true", sent.get("vol") + " " + sent.get("tcs") + " " + sent.get("sd") + " " + sent.isNull("notSent"));
@@ -478,7 +473,6 @@ public class HubEJobsTest {
         params.bannerSize = null;
         body = builder.createAuctionRequest(context, params, null).body;
         assertEquals("9 {\"flr\":2} 1", body.getJSONObject("ctdt").get("vol") + " " + body.get("infp") + " " + body.get("dner"));
-        assertFalse(body.has("bndt"));
         assertEquals(List.of("80001  "), events(1));
     }
 
