@@ -58,7 +58,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLog;
 
-// The jobs of JsonContainer, TypedWrapper (with InterstitialAdUnitData) and MultiTypeHolder.
+// Hub E jobs: JsonContainer, TypedWrapper, MultiTypeHolder, InterstitialAdUnitData.
 @RunWith(RobolectricTestRunner.class)
 public class HubEJobsTest {
     private final Application context = RuntimeEnvironment.getApplication();
@@ -137,7 +137,7 @@ public class HubEJobsTest {
         db.execSQL("CREATE TABLE t (a)");
         db.execSQL("CREATE TRIGGER room_fts_content_sync_t AFTER INSERT ON t BEGIN SELECT 1; END");
         db.execSQL("CREATE TRIGGER keep AFTER INSERT ON t BEGIN SELECT 1; END");
-        openHelper.applyMigration(db, 1, 3); // the longest step that fits is taken
+        openHelper.applyMigration(db, 1, 3); // takes the longest step
         assertEquals("[Dependency, Preference, SystemIdInfo, WorkName, WorkProgress, WorkSpec, WorkTag, android_metadata, keep, room_master_table, t]", tables(db).toString());
         assertTrue(assertThrows(IllegalStateException.class, () -> openHelper.applyMigration(db, 3, 4)).getMessage()
                 .startsWith("A migration from 3 to 4 was required but not found."));
@@ -285,7 +285,7 @@ public class HubEJobsTest {
     public void adQualityListenerForwardsToTheSessionListener() {
         AdQualityController controller = new AdQualityController();
         TypedWrapper listener = new TypedWrapper(6, controller);
-        listener.adClosed("net", ISAdQualityAdType.BANNER); // no listener yet: nothing happens
+        listener.adClosed("net", ISAdQualityAdType.BANNER); // no listener yet
         controller.session.adListener = new ISAdQualityAdListener() {
             public void adDisplayed(String network, ISAdQualityAdType type) { calls.add("displayed " + network + " " + type); }
             public void adClosed(String network, ISAdQualityAdType type) { calls.add("closed " + network + " " + type); }
@@ -441,12 +441,8 @@ public class HubEJobsTest {
     public void auctionRequestCarriesInstancesAllowedDeviceDataAndFlags() throws Exception {
         ((ContextHolder) TypedWrapper.getInstance().payload).setContext(context);
         FirstInstanceGuard.INSTANCE.reported.set(false);
-        ConfigProvider device = ConfigProvider.instance;
-        device.put("tcs", "consent");
-        device.put("notSent", 1);
-        device.put("infp", new JSONObject("{\"flr\":0.5}"));
-        device.put("adunit_data", new JSONObject("{\"BANNER\":{\"vol\":0},\"INTERSTITIAL\":{\"vol\":9}}"));
-        device.put("vol", 1);
+        JSONObject device = new JSONObject("{\"tcs\":\"consent\",\"notSent\":1,\"infp\":{\"flr\":0.5},\"vol\":1,\"adunit_data\":{\"BANNER\":{\"vol\":0},\"INTERSTITIAL\":{\"vol\":9}}}");
+        device.keys().forEachRemaining(key -> ConfigProvider.instance.put(key, device.opt(key)));
         MultiTypeHolder builder = new MultiTypeHolder(new EndpointConfig("https://a.invalid/a"), "sdk");
         AuctionParams params = new AuctionParams();
         params.adUnit = AdUnitKind.BANNER;
@@ -474,6 +470,7 @@ public class HubEJobsTest {
         body = builder.createAuctionRequest(context, params, null).body;
         assertEquals("9 {\"flr\":2} 1", body.getJSONObject("ctdt").get("vol") + " " + body.get("infp") + " " + body.get("dner"));
         assertEquals(List.of("80001  "), events(1));
+        device.keys().forEachRemaining(key -> ConfigProvider.instance.put(key, null));
     }
 
     @Test
