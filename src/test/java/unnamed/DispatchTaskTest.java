@@ -216,6 +216,7 @@ public class DispatchTaskTest {
 
     @Test
     public void strategyEventIsEnqueuedWithItsExt1Prefixed() throws Exception {
+        ServiceLocator.getInstance().eventSession().events.removeIf(e -> e.adUnit == EventType.GDPR_CONSENTS.code);
         new DispatchTask(map("ext1", "abc"), 16, EventType.GDPR_CONSENTS).run();
         new DispatchTask(null, 16, EventType.GDPR_CONSENTS).run();
         List<JSONObject> events = tracked(EventType.GDPR_CONSENTS.code, 2);
