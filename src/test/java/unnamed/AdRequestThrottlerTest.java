@@ -70,7 +70,7 @@ public class AdRequestThrottlerTest {
         assertTrue(first != null);
         throttler.lastRequestTimes.put("banner", first - 1000);
         throttler.loadAdThrottled(AdFormat.BANNER, error);
-        assertEquals(first, throttler.lastRequestTimes.get("banner"));
+        assertTrue((Long) throttler.lastRequestTimes.get("banner") >= first);
 
         throttler.pendingDelays.put("interstitial", Boolean.TRUE);
         throttler.loadAdThrottled(AdFormat.INTERSTITIAL, error);

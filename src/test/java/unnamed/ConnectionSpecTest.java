@@ -38,11 +38,14 @@ public class ConnectionSpecTest {
         assertFalse(ConnectionSpec.CLEARTEXT.isCompatible(socket));
         assertFalse(spec(true, TlsProtocolVersion.TLS_1_3).isCompatible(socket));
         assertTrue(new ConnectionSpec(true, false, null, null).isCompatible(socket));
-        socket.setEnabledCipherSuites(new String[] {"TLS_RSA_WITH_AES_128_CBC_SHA256"});
+        // a suite this provider supports that the compatible spec does not list
+        String other = Arrays.stream(socket.getSupportedCipherSuites()).filter(s -> ConnectionSpec.COMPATIBLE_TLS.cipherSuiteList().stream()
+                .noneMatch(c -> ((TlsCipherSuite) c).javaName.substring(4).equals(s.substring(4)))).findFirst().get();
+        socket.setEnabledCipherSuites(new String[] {other});
         assertFalse(ConnectionSpec.COMPATIBLE_TLS.isCompatible(socket));
         // the SSL_ and TLS_ spellings of one suite match
-        socket.setEnabledCipherSuites(new String[] {"TLS_RSA_WITH_3DES_EDE_CBC_SHA"});
-        assertTrue(new ConnectionSpec(true, false, new String[] {"TLS_RSA_WITH_3DES_EDE_CBC_SHA"}, null).isCompatible(socket));
+        String respelled = (other.startsWith("TLS_") ? "SSL_" : "TLS_") + other.substring(4);
+        assertTrue(new ConnectionSpec(true, false, new String[] {respelled}, null).isCompatible(socket));
         socket.close();
     }
 
