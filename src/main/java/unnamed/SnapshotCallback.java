@@ -11,7 +11,11 @@ public class SnapshotCallback extends BaseBinderStub {
     public final int kind;
 
     public SnapshotCallback(TaskCompletionSource source, int kind) {
-        super("com.google.android.gms.games.internal.IGamesCallbacks");
+        this("com.google.android.gms.games.internal.IGamesCallbacks", source, kind);
+    }
+
+    public SnapshotCallback(String descriptor, TaskCompletionSource source, int kind) {
+        super(descriptor);
         this.source = source;
         this.kind = kind;
     }
