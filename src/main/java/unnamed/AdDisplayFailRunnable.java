@@ -16,9 +16,6 @@ public final class AdDisplayFailRunnable implements Runnable {
 
     @Override
     public void run() {
-        CallbackWrapper listener = holder.listenerHolder;
-        if (listener != null) {
-            AdEventRunnable.send(listener.callback, "onAdDisplayFailed", AdFormat.INTERSTITIAL, errorInfo, listenerWrapper);
-        }
+        AdEventRunnable.send(holder.listenerHolder, "onAdDisplayFailed", AdFormat.INTERSTITIAL, errorInfo, listenerWrapper);
     }
 }

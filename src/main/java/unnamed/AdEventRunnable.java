@@ -15,19 +15,20 @@ public final class AdEventRunnable implements Runnable {
     @Override
     public void run() {
         String event = kind == 0 ? "onAdClicked" : kind == 1 ? "onAdLoaded" : kind == 2 ? "onAdClosed" : "onAdDisplayed";
-        CallbackWrapper listener = holder.listenerHolder;
-        if (listener != null) {
-            send(listener.callback, event, AdFormat.INTERSTITIAL, listenerWrapper);
-        }
+        send(holder.listenerHolder, event, AdFormat.INTERSTITIAL, listenerWrapper);
     }
 
-    // Hands an event with its arguments, as text, to the bridge behind a listener's callback.
-    static void send(Object callback, String event, AdFormat format, Object... args) {
+    // Hands an event with its arguments, as text, to the bridge behind a listener's callback;
+    // nothing while the bridge has set no listener.
+    static void send(CallbackWrapper listener, String event, AdFormat format, Object... args) {
+        if (listener == null) {
+            return;
+        }
         String[] texts = new String[args.length];
         for (int i = 0; i < args.length; i++) {
             texts[i] = String.valueOf(args[i]);
         }
-        ((AdBridge) ((CallbackHolder) callback).target).sendEvent(event, format, ListFactory.ofElements(texts));
+        ((AdBridge) ((CallbackHolder) listener.callback).target).sendEvent(event, format, ListFactory.ofElements(texts));
         LogChannel.CALLBACK.debug(event + "()");
     }
 }

@@ -39,16 +39,10 @@ public final class AdEventTask implements Runnable {
     @Override
     public void run() {
         if (holder instanceof AdResponse) {
-            CallbackWrapper listener = ((AdResponse) holder).listenerHolder;
-            if (listener != null) {
-                String event = kind == 0 ? "onAdClicked" : kind == 1 ? "onAdLoaded" : "onAdDisplayed";
-                AdEventRunnable.send(listener.callback, event, AdFormat.BANNER, listenerWrapper);
-            }
+            String event = kind == 0 ? "onAdClicked" : kind == 1 ? "onAdLoaded" : "onAdDisplayed";
+            AdEventRunnable.send(((AdResponse) holder).listenerHolder, event, AdFormat.BANNER, listenerWrapper);
         } else if (holder instanceof RewardedAdHolder) {
-            CallbackWrapper listener = ((RewardedAdHolder) holder).listenerHolder;
-            if (listener != null) {
-                AdEventRunnable.send(listener.callback, kind == 0 ? "onAdRewarded" : "onAdClicked", AdFormat.REWARDED_VIDEO, data, listenerWrapper);
-            }
+            AdEventRunnable.send(((RewardedAdHolder) holder).listenerHolder, kind == 0 ? "onAdRewarded" : "onAdClicked", AdFormat.REWARDED_VIDEO, data, listenerWrapper);
         } else if (data != null) {
             new DispatchTask(holder, 1, data).run();
         } else if (kind == 2) {

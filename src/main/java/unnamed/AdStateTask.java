@@ -15,9 +15,6 @@ public final class AdStateTask implements Runnable {
     @Override
     public void run() {
         String event = kind == 0 ? "onAdLoaded" : kind == 1 ? "onAdDisplayed" : "onAdClosed";
-        CallbackWrapper listener = holder.listenerHolder;
-        if (listener != null) {
-            AdEventRunnable.send(listener.callback, event, AdFormat.REWARDED_VIDEO, listenerWrapper);
-        }
+        AdEventRunnable.send(holder.listenerHolder, event, AdFormat.REWARDED_VIDEO, listenerWrapper);
     }
 }

@@ -16,9 +16,6 @@ public final class IndexedRunnable implements Runnable {
 
     @Override
     public void run() {
-        CallbackWrapper listener = holder.listenerHolder;
-        if (listener != null) {
-            AdEventRunnable.send(listener.callback, "onAdDisplayFailed", AdFormat.REWARDED_VIDEO, errorInfo, listenerWrapper);
-        }
+        AdEventRunnable.send(holder.listenerHolder, "onAdDisplayFailed", AdFormat.REWARDED_VIDEO, errorInfo, listenerWrapper);
     }
 }
