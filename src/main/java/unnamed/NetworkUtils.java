@@ -19,6 +19,11 @@ public final class NetworkUtils {
     }
 
     public static String getConnectionType(Context context) {
+        return connectionType(context, null);
+    }
+
+    // "none" offline, "wifi", "cellular", "ethernet", else other, or the type's name when other is null.
+    static String connectionType(Context context, String other) {
         NetworkInfo info = activeNetwork(context);
         if (info == null) {
             return "none";
@@ -31,7 +36,7 @@ public final class NetworkUtils {
             case ConnectivityManager.TYPE_ETHERNET:
                 return "ethernet";
             default:
-                return info.getTypeName().toLowerCase();
+                return other != null ? other : info.getTypeName().toLowerCase();
         }
     }
 

@@ -2,8 +2,6 @@
 package unnamed;
 
 import android.content.Context;
-import android.net.ConnectivityManager;
-import android.net.NetworkInfo;
 import android.os.StatFs;
 
 import java.util.UUID;
@@ -47,21 +45,7 @@ public final class SessionUtils {
 
     /** "wifi", "cellular", "ethernet", "other", or "none" when offline. */
     public static String connectionType(Context context) {
-        ConnectivityManager manager = context == null ? null : (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
-        NetworkInfo info = manager == null ? null : manager.getActiveNetworkInfo();
-        if (info == null || !info.isConnected()) {
-            return "none";
-        }
-        switch (info.getType()) {
-            case ConnectivityManager.TYPE_WIFI:
-                return "wifi";
-            case ConnectivityManager.TYPE_MOBILE:
-                return "cellular";
-            case ConnectivityManager.TYPE_ETHERNET:
-                return "ethernet";
-            default:
-                return "other";
-        }
+        return NetworkUtils.connectionType(context, "other");
     }
 
     /** Free bytes in the app's files folder. */
