@@ -3,11 +3,11 @@ package unnamed;
 import java.util.AbstractList;
 
 /** The shared empty list. */
-public final class EmptyDefaults extends AbstractList {
+public class EmptyDefaults extends AbstractList {
     public static final EmptyDefaults EMPTY = new EmptyDefaults();
     public static final EmptyDefaults EMPTY_LIST = EMPTY;
 
-    private EmptyDefaults() {
+    EmptyDefaults() {
     }
 
     @Override
