@@ -13,14 +13,8 @@ public final class ParcelHelper {
         return ParcelUtils.readParcelable(parcel, creator);
     }
 
-    // A typed object: a presence int, then its contents.
     public static void writeParcelable(Parcel parcel, Parcelable value) {
-        if (value == null) {
-            parcel.writeInt(0);
-        } else {
-            parcel.writeInt(1);
-            value.writeToParcel(parcel, 0);
-        }
+        ParcelUtils.writeParcelable(parcel, value);
     }
 
     public static void finishRead(Parcel parcel) {
