@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The interstitial ad listener. */
+/** The interstitial ad listener; the rewarded one, Reporter, adds to it. */
 public interface ViewCallback {
     void onAdLoaded(AdInfo adInfo);
 
