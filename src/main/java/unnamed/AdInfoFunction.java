@@ -1,8 +1,5 @@
 package unnamed;
 
-import java.util.ArrayList;
-
-/** Reads a value from the ad objects in args. */
-public interface AdInfoFunction {
-    Object extract(ArrayList args, TokenHolder context);
+/** The ad-info extractors' name of an ArgumentExtractor. */
+public interface AdInfoFunction extends ArgumentExtractor {
 }
