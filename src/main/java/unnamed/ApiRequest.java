@@ -1,7 +1,6 @@
 /* One call of the web controller's JavaScript API: function, parameters and reply names. */
 package unnamed;
 
-import org.json.JSONException;
 import org.json.JSONObject;
 
 public class ApiRequest {
@@ -17,9 +16,9 @@ public class ApiRequest {
     }
 
     // The reply starts from the call's parameters; the same object is returned each time.
-    public JSONObject getResponse() throws JSONException {
+    public JSONObject getResponse() {
         if (response == null) {
-            response = params == null ? new JSONObject() : new JSONObject(params.toString());
+            response = params == null ? new JSONObject() : JsonUtils.copy(params, true);
         }
         return response;
     }
