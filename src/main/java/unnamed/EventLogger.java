@@ -14,10 +14,6 @@ import android.content.pm.ResolveInfo;
 import android.content.pm.Signature;
 import android.provider.FontRequest;
 
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -38,22 +34,7 @@ public final class EventLogger implements AdEventLog {
 
     /** Posts the batch's events, under its table name, to the server at url. */
     public static void log(String table, String url, List<JSONObject> events) throws Exception {
-        byte[] body = new JSONObject().put("table", table).put("data", new JSONArray(events)).toString().getBytes(StandardCharsets.UTF_8);
-        HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
-        try {
-            connection.setRequestMethod("POST");
-            connection.setRequestProperty("Content-Type", "application/json");
-            connection.setDoOutput(true);
-            try (OutputStream out = connection.getOutputStream()) {
-                out.write(body);
-            }
-            int code = connection.getResponseCode();
-            if (code / 100 != 2) {
-                throw new Exception("events not sent, HTTP " + code);
-            }
-        } finally {
-            connection.disconnect();
-        }
+        new NetworkClient().post(url, new JSONObject().put("table", table).put("data", new JSONArray(events)));
     }
 
     /** The system app's emoji font provider, or null when the device has none. */
