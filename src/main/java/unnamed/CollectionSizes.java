@@ -1,10 +1,8 @@
 package unnamed;
 
-import java.util.Collection;
-
-/** The size to give a new list made from an iterable. */
+/** The size to give a new list made from an iterable: CollectionUtils.sizeOrDefault under the name JsonContainer and DispatchTask call. */
 public final class CollectionSizes {
     public static int sizeOrDefault(Iterable iterable, int defaultSize) {
-        return iterable instanceof Collection ? ((Collection) iterable).size() : defaultSize;
+        return CollectionUtils.sizeOrDefault(iterable, defaultSize);
     }
 }
