@@ -1,6 +1,6 @@
 /*
  * Reports an ad unit's events with their data: each goes to the event log and stays in the list of
- * reported events. The static form reports an SDK event.
+ * reported events.
  */
 package unnamed;
 
@@ -22,9 +22,5 @@ public class EventReporter {
         }
         events.add(record);
         LogChannel.EVENT.log(record.toString());
-    }
-
-    public static void report(SdkEvent event, JSONObject properties) {
-        LogChannel.EVENT.log(event + " " + properties);
     }
 }
