@@ -12,7 +12,7 @@ public final class ObjectsHelper {
     }
 
     public static boolean areEqual(Object a, Object b) {
-        return a == null ? b == null : a.equals(b);
+        return EqualityUtils.equal(a, b);
     }
 
     public static boolean equal(Object a, Object b) {
