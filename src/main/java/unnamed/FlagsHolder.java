@@ -1,8 +1,5 @@
 package unnamed;
 
-import java.util.Iterator;
-
-import org.json.JSONException;
 import org.json.JSONObject;
 
 public final class FlagsHolder {
@@ -15,18 +12,9 @@ public final class FlagsHolder {
 
     /** The parent's entries with the child's on top; a null side counts as empty. */
     public static JSONObject merge(JSONObject child, JSONObject parent) {
-        JSONObject merged = new JSONObject();
-        try {
-            for (JSONObject source : new JSONObject[] {parent, child}) {
-                if (source != null) {
-                    for (Iterator<String> keys = source.keys(); keys.hasNext(); ) {
-                        String key = keys.next();
-                        merged.put(key, source.get(key));
-                    }
-                }
-            }
-        } catch (JSONException e) {
-            throw new IllegalStateException(e);
+        JSONObject merged = parent == null ? new JSONObject() : JsonUtils.copy(parent, false);
+        if (child != null) {
+            JsonUtils.merge(merged, child, true);
         }
         return merged;
     }
