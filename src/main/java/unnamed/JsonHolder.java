@@ -1,7 +1,7 @@
 /*
  * Three values carried together: a tag, its headers and items (an event batch's name and its JSON
- * items; a snapshot write's payload, headers and entries), or a progressive load's controller,
- * session and flag. As a remote call, it fails: no Play Games service runs here to take the write.
+ * items; a snapshot write's payload, headers and entries). As a remote call, it fails: no Play
+ * Games service runs here to take the write.
  */
 package unnamed;
 
@@ -15,20 +15,11 @@ public final class JsonHolder implements RemoteCall {
     public final Object tag;
     public final Object headers;
     public final Object items;
-    public final boolean flag;
 
     public JsonHolder(Object tag, Object headers, List items) {
         this.tag = tag;
         this.headers = headers;
         this.items = items;
-        this.flag = false;
-    }
-
-    public JsonHolder(Object tag, Object headers, boolean flag, byte unused) {
-        this.tag = tag;
-        this.headers = headers;
-        this.items = null;
-        this.flag = flag;
     }
 
     @Override
