@@ -5,7 +5,6 @@ import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 
-import org.json.JSONException;
 import org.json.JSONObject;
 
 import java.util.LinkedHashMap;
@@ -60,14 +59,6 @@ public final class NetworkUtils {
     }
 
     public static JSONObject toSignalJson(Context context, Map<String, Object> signals) {
-        JSONObject json = new JSONObject();
-        try {
-            for (Map.Entry<String, Object> entry : signals.entrySet()) {
-                json.put(entry.getKey(), entry.getValue());
-            }
-        } catch (JSONException e) {
-            LogChannel.INTERNAL.error(e.toString());
-        }
-        return json;
+        return JsonUtils.toJson(signals);
     }
 }
