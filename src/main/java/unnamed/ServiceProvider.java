@@ -2,6 +2,28 @@ package unnamed;
 
 /** A provider of ServiceBindings for the services that the providers look up by their own names: case N builds what is bound to it. */
 public final class ServiceProvider implements ProviderFunction {
+    /** The class that case N is bound under, by N. */
+    public static final Class[] SERVICES = {
+            ActivityTracker.class, AdCache.class, AdLoadTracker.class, AdObjectStore.class, AdObserver.class,
+            AdRequestEncoder.class, AdRequestFactory.class, AdSessionStore.class, AdStateStore.class, AssetStore.class,
+            CacheHandler.class, CampaignCache.class, CampaignLoader.class, CampaignStore.class, CapabilityCache.class,
+            ConfigCache.class, ConfigFetcher.class, ConfigStore.class, ConnectivityChecker.class, SdkScope.class,
+            DataSourceHolder.class, DeviceContext.class, DeviceFeatureSource.class, DeviceInfo.class,
+            DeviceInfoSource.class, DiagnosticLogger.class, EndpointSettings.class, ErrorReporter.class,
+            EventHandler.class, ExperimentsStore.class, FeatureFlags.class, FileSystemHelper.class,
+            ForegroundMonitor.class, GatewayConfig.class, GlInfoClient.class, GpuInfoReader.class, HttpEngine.class,
+            IdSource.class, InitEventSender.class, InitHandler.class, KeyValueFile.class, LifecycleRepository.class,
+            ListenerRegistry.class, LoadHandler.class, LoadTracker.class, MediationRegistry.class,
+            MediationStore.class, MetricsSender.class, OperationTracker.class, ParamsBuilder.class,
+            PayloadBuilder.class, PlacementStore.class, PluginConfig.class, PluginRegistry.class, ProductCatalog.class,
+            PurchaseValidator.class, RefreshConfig.class, RequestClient.class, RequestPolicy.class,
+            RequestSender.class, ResourceCache.class, ResponseHandler.class, ScopeProvider.class,
+            ServiceEventSender.class, SessionClock.class, SessionInfoCollector.class, SessionRepository.class,
+            SessionState.class, SessionTracker.class, ConfigSource.class, ShowEventSender.class, ShowOptions.class,
+            ShowRequestBuilder.class, ShowTimer.class, TimeSource.class, TokenRepository.class, TokenStore.class,
+            TransactionEncoder.class, TransactionQueue.class, TransportService.class
+    };
+
     public final int kind;
     public final BindingRegistry registry;
 
