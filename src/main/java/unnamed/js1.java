@@ -49,8 +49,8 @@ public final class js1 implements ProviderFunction {
             case 14:
                 return new rf0();
             case 15:
-                return DataStores.create(new StoreSerializer(2), null, null, Scopes.create(((Dispatcher) registry.resolve(new ServiceKey("io_dispatcher", ReflectionFactory.getOrCreateKotlinClass(Dispatcher.class)))).plus(new SupervisorContext())),
-                        new PathFactory("native_configuration.pb", (SdkScope) registry.resolve(new ServiceKey("", ReflectionFactory.getOrCreateKotlinClass(SdkScope.class)))), 4);
+                return AdUtils.launchRequest((SdkScope) registry.resolve(new ServiceKey("", ReflectionFactory.getOrCreateKotlinClass(SdkScope.class))),
+                        (Dispatcher) registry.resolve(new ServiceKey("io_dispatcher", ReflectionFactory.getOrCreateKotlinClass(Dispatcher.class))), "native_configuration.pb");
             case 16:
                 return new l7();
             case 17:

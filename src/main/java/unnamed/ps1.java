@@ -57,8 +57,8 @@ public final class ps1 implements ProviderFunction {
             case 18:
                 return new me();
             case 19:
-                return new StoreWrapper(DataStores.create(new StoreSerializer(2), null, null, Scopes.create(((Dispatcher) registry.resolve(new ServiceKey("io_dispatcher", ReflectionFactory.getOrCreateKotlinClass(Dispatcher.class)))).plus(new SupervisorContext())),
-                        new PathFactory("gateway_cache.pb", (SdkScope) registry.resolve(new ServiceKey("", ReflectionFactory.getOrCreateKotlinClass(SdkScope.class)))), 4));
+                return new StoreWrapper(AdUtils.launchRequest((SdkScope) registry.resolve(new ServiceKey("", ReflectionFactory.getOrCreateKotlinClass(SdkScope.class))),
+                        (Dispatcher) registry.resolve(new ServiceKey("io_dispatcher", ReflectionFactory.getOrCreateKotlinClass(Dispatcher.class))), "gateway_cache.pb"));
             case 20:
                 return new wz();
             case 21:
@@ -78,8 +78,8 @@ public final class ps1 implements ProviderFunction {
             case 28:
                 return new k80();
             default:
-                return DataStores.create(new StoreSerializer(2), null, null, Scopes.create(((Dispatcher) registry.resolve(new ServiceKey("io_dispatcher", ReflectionFactory.getOrCreateKotlinClass(Dispatcher.class)))).plus(new SupervisorContext())),
-                        new PathFactory("privacy.pb", (SdkScope) registry.resolve(new ServiceKey("", ReflectionFactory.getOrCreateKotlinClass(SdkScope.class)))), 4);
+                return AdUtils.launchRequest((SdkScope) registry.resolve(new ServiceKey("", ReflectionFactory.getOrCreateKotlinClass(SdkScope.class))),
+                        (Dispatcher) registry.resolve(new ServiceKey("io_dispatcher", ReflectionFactory.getOrCreateKotlinClass(Dispatcher.class))), "privacy.pb");
         }
     }
 }
