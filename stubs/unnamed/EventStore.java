@@ -28,11 +28,7 @@ public final class EventStore extends SQLiteOpenHelper {
 
     /** The ids of the events as an SQL list: (1,2,3). */
     public static String toIdList(Iterable events) {
-        StringBuilder sb = new StringBuilder("(");
-        for (Object e : events) {
-            sb.append(sb.length() > 1 ? "," : "").append(((StoredEvent) e).id);
-        }
-        return sb.append(')').toString();
+        return CollectionUtils.joinToString(events, ",", "(", ")", e -> ((StoredEvent) e).id, 0);
     }
 
     public void recordDroppedEvents(long count, DropReason reason, String transportName) {
