@@ -10,6 +10,8 @@ public final class CallbackHolder implements OnCompleteListener {
     public final Object target;
     /** The ad unit's event logger. */
     public Object logger;
+    /** Kind 25: the batch of events whose post the target StatusListener hears the end of. */
+    public SessionEvent batch;
 
     public CallbackHolder(int kind) {
         this(kind, null);
@@ -23,6 +25,13 @@ public final class CallbackHolder implements OnCompleteListener {
     public void onResult(Object result) {
         if (kind == 24) {
             ((SessionContext) target).response = result;
+        } else if (kind == 25) {
+            StatusListener listener = (StatusListener) target;
+            if (result instanceof Throwable) {
+                listener.onFinishWithReason(batch, result.toString());
+            } else {
+                listener.onFinish(batch);
+            }
         }
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.os.IBinder;
+
 import com.google.android.gms.common.api.internal.OnConnectionFailedListener;
 import com.google.android.gms.common.internal.BaseGmsClient;
 
@@ -7,5 +9,10 @@ import com.google.android.gms.common.internal.BaseGmsClient;
 public final class ExposureNotificationClient extends ServiceClient {
     public ExposureNotificationClient(BaseGmsClient.ConnectionProgressReportCallbacks reporter, OnConnectionFailedListener failedListener) {
         super(reporter, failedListener);
+    }
+
+    @Override
+    public Object createServiceInterface(IBinder binder) {
+        return new ExposureNotificationService(binder, "com.google.android.gms.nearby.exposurenotification.internal.INearbyExposureNotificationService");
     }
 }

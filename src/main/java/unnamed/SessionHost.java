@@ -2,9 +2,12 @@ package unnamed;
 
 import android.content.Context;
 
+import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.Executors;
 
+import org.json.JSONArray;
 import org.json.JSONObject;
 
 /** What a session runs with: app context, network, settings, config, info and the payload tracker. */
@@ -35,14 +38,23 @@ public class SessionHost {
         return sessionSettings;
     }
 
-    /** Hands a batch of queued events' payloads to the tracker, then tells the listener the batch is done. */
+    /**
+     * Keeps a batch of queued events' payloads in the tracker and posts them in one JSON body to the
+     * session endpoint, off the calling thread; the listener hears how the post ends.
+     */
     public static void sendEvents(SessionHost host, List<QueuedEvent> events, StatusListener listener) {
+        JSONArray payloads = new JSONArray();
         for (QueuedEvent queued : events) {
             synchronized (queued) {
                 host.tracker.track(queued.event.payload);
+                payloads.put(queued.event.payload);
             }
         }
-        listener.onFinish(new SessionEvent(events));
+        SessionPayload request = new SessionPayload(new JSONObject(Collections.singletonMap("events", payloads)),
+                SessionRequestTask.endpoint(host), host.network.client, host.appContext, false);
+        CallbackHolder callback = new CallbackHolder(25, listener);
+        callback.batch = new SessionEvent(events);
+        Executors.newSingleThreadExecutor().execute(new SessionWorker(host.config, callback, request));
     }
 
     /** Called when a batch is done; the next batch comes with the next events, so nothing waits here. */

@@ -15,6 +15,7 @@ import com.google.android.gms.common.api.internal.TaskApiCall;
 import com.google.android.gms.common.data.DataHolder;
 import com.google.android.gms.games.PlayerEntity;
 import com.google.android.gms.games.zzd;
+import com.google.android.gms.nearby.exposurenotification.DiagnosisKeysDataMapping;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskCompletionSource;
 
@@ -168,11 +169,11 @@ public class GamesRemoteCallsTest {
         assertEquals(Arrays.asList(-27016, 5012), service.codes);
     }
 
-    @Test
-    public void listenerCallsSendTheCallbackThatSettlesTheTask() {
-        int[] status = {0};
-        String[] descriptor = {"com.google.android.gms.nearby.exposurenotification.internal.INearbyExposureNotificationService"};
-        Service service = new Service((code, data, reply) -> {
+    static final String EXPOSURE_SERVICE = "com.google.android.gms.nearby.exposurenotification.internal.INearbyExposureNotificationService";
+
+    // A service that reads the status callback binder (field 1) and answers it with status[0].
+    static Service statusService(String[] descriptor, int[] status) {
+        return new Service((code, data, reply) -> {
             data.enforceInterface(descriptor[0]);
             data.readInt();
             ParcelReader.readHeader(data);
@@ -190,6 +191,13 @@ public class GamesRemoteCallsTest {
                 reply.writeNoException();
             }
         });
+    }
+
+    @Test
+    public void listenerCallsSendTheCallbackThatSettlesTheTask() {
+        int[] status = {0};
+        String[] descriptor = {EXPOSURE_SERVICE};
+        Service service = statusService(descriptor, status);
         assertNull(result(run(new AdUtils(25), connect(new ListenerServiceClient(null, null), service))));
         descriptor[0] = "com.google.android.gms.games.internal.IGamesService";
         assertNull(result(run(new MediationHelper(25), connect(new GamesApiClient(null, null), service))));
@@ -197,5 +205,17 @@ public class GamesRemoteCallsTest {
         Task failed = run(new CallbackDispatcher(25), connect(new GamesApiClient(null, null), service));
         assertEquals(7, ((ApiException) failed.getException()).getStatusCode());
         assertEquals(Arrays.asList(-18, 4, 20), service.codes);
+    }
+
+    @Test
+    public void diagnosisKeysMappingIsSetThroughTheExposureServiceAndFollowsItsStatus() {
+        int[] status = {0};
+        Service service = statusService(new String[] {EXPOSURE_SERVICE}, status);
+        MultiTypeHolder call = new MultiTypeHolder(0, new DiagnosisKeysDataMapping());
+        assertNull(result(run(call, connect(new ExposureNotificationClient(null, null), service))));
+        status[0] = 13;
+        Task failed = run(call, connect(new ExposureNotificationClient(null, null), service));
+        assertEquals(13, ((ApiException) failed.getException()).getStatusCode());
+        assertEquals(Arrays.asList(17, 17), service.codes);
     }
 }

@@ -28,6 +28,7 @@ import com.google.android.gms.common.api.internal.TaskApiCall;
 import com.google.android.gms.nearby.uwb.UwbAddress;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskCompletionSource;
+import com.ironsource.adqualitysdk.server.SessionServer;
 import com.unity3d.ads.ShowFinishState;
 import com.unity3d.ads.UnityAdsError;
 
@@ -239,12 +240,15 @@ public class MultiAdapterTest {
     }
 
     @Test
-    public void eventBatchPostsMatchingEventsAndSendsTheRestThroughTheSessionHost() throws Exception {
+    public void eventBatchPostsMatchingEventsAndSendsTheRestToTheSessionServer() throws Exception {
         AppSettings settings = Sdk.settings();
         Object saved = settings.json;
         settings.json = new JSONObject("{\"networks\":{\"net\":[\"inst1\"]}}");
-        try {
-            SessionHost host = new SessionHost(null, null, new SessionConfig(), null, null);
+        SessionSettings sessionSettings = new SessionSettings();
+        try (SessionServer server = new SessionServer()) {
+            // The hidden section and key names of the endpoint are both "".
+            sessionSettings.json = new JSONObject().put("", new JSONObject().put("", server.url()));
+            SessionHost host = new SessionHost(RuntimeEnvironment.getApplication(), new NetworkClient(), new SessionConfig(), new SessionInfo(), sessionSettings);
             host.instanceId = "inst1";
             host.config.identity.currentId = "session-9";
             List<Object> direct = new ArrayList<>();
@@ -255,9 +259,10 @@ public class MultiAdapterTest {
             MultiAdapter batch = new MultiAdapter(8, host);
             host.sending = true;
             batch.processBatch(new ArrayList<>(Arrays.asList(matching, other)));
-            assertFalse(host.sending);
+            awaitSent(host);
             assertEquals("session-9", other.payload.getString(""));
             assertEquals(Arrays.asList(other.payload), host.tracker.payloads);
+            assertEquals(Arrays.asList(new JSONObject().put("events", new org.json.JSONArray().put(other.payload)).toString()), server.sessions);
             assertTrue(direct.isEmpty());
             shadowOf(Looper.getMainLooper()).idle();
             assertEquals(Arrays.asList(matching), direct);
@@ -267,12 +272,30 @@ public class MultiAdapterTest {
                 batch.processBatch(events);
                 assertFalse(host.sending);
             }
+            // With the server gone the post fails, and the listener hears why.
+            server.close();
+            String[] reason = {null};
             host.sending = true;
-            new DispatchHolder(24, batch).onFinishWithReason(null, "server error");
-            assertFalse(host.sending);
+            SessionHost.sendEvents(host, Arrays.asList(new QueuedEvent(other)), new DispatchHolder(24, batch) {
+                @Override
+                public void onFinishWithReason(SessionEvent event, String why) {
+                    reason[0] = why;
+                    super.onFinishWithReason(event, why);
+                }
+            });
+            awaitSent(host);
+            assertTrue(reason[0], reason[0].contains("ConnectException"));
+            assertEquals(1, server.sessions.size());
         } finally {
             settings.json = saved;
         }
+    }
+
+    static void awaitSent(SessionHost host) throws InterruptedException {
+        for (int i = 0; i < 100 && host.sending; i++) {
+            Thread.sleep(50);
+        }
+        assertFalse(host.sending);
     }
 
     @Test
