@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Runs an adapter's load (mode 0 and 1) or show (mode 2) on the ad client, which has no ad to give. */
+/** Runs an adapter's load (mode 0 and 1) or show (mode 2) on the ad client. */
 public final class AdRequestTask implements Runnable {
     public final JsonContainer adapter;
     public final AdListener listener;
@@ -16,6 +16,11 @@ public final class AdRequestTask implements Runnable {
 
     @Override
     public void run() {
-        listener.onAdUnavailable(request.format, request.instanceId, (String) adapter.secondary);
+        AdClient client = (AdClient) adapter.primary;
+        if (mode == 2) {
+            client.show(request, (String) adapter.secondary, listener);
+        } else {
+            client.load(request, (String) adapter.secondary, listener);
+        }
     }
 }

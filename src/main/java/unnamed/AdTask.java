@@ -20,7 +20,7 @@ public final class AdTask implements Runnable {
     public void run() {
         switch (kind) {
             case 16:
-                ((SignalListener) listener).onSignalsCollectionFailed("The ad network has no signals");
+                ((AdClient) adapter.primary).collectSignals((SignalRequest) payload, (SignalListener) listener);
                 return;
             default:
                 ((AdClient) adapter.primary).extras.putAll((Map) payload);

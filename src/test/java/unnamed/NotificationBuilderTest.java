@@ -11,11 +11,17 @@ import android.app.Application;
 import android.app.Notification;
 import android.content.Context;
 import android.net.ConnectivityManager;
+import android.os.Binder;
 import android.os.Bundle;
+import android.os.IBinder;
+import android.os.Parcel;
+import android.os.RemoteException;
 
+import com.google.android.gms.common.api.ApiException;
 import com.google.android.gms.common.api.GoogleApi;
 import com.google.android.gms.common.api.internal.TaskApiCall;
 import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 import java.util.ArrayDeque;
 import java.util.ArrayList;
@@ -194,20 +200,40 @@ public class NotificationBuilderTest {
 
     @Test
     public void snapshotWriteSendsTheEntriesOrAnEmptyListAfterAFailedStatus() {
-        List<TaskApiCall> writes = new ArrayList<>();
+        // The connected games service: it records each write and answers its callback with status[0].
+        List<String> writes = new ArrayList<>();
+        int[] status = {0};
+        SnapshotClient client = new SnapshotClient(RuntimeEnvironment.getApplication(), null, null, null, null, null);
+        client.service = new Binder() {
+            @Override
+            protected boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
+                data.enforceInterface("com.google.android.gms.games.internal.connect.IGamesConnectService");
+                IBinder callback = data.readStrongBinder();
+                writes.add(code + " " + data.readString() + " " + data.readString() + " " + data.readArrayList(null));
+                Parcel answer = Parcel.obtain();
+                answer.writeInterfaceToken(callback.getInterfaceDescriptor());
+                answer.writeInt(status[0]);
+                callback.transact(1, answer, null, 0);
+                reply.writeNoException();
+                return true;
+            }
+        };
         AuthHolder auth = new AuthHolder();
         auth.clientSupplier.set(new GoogleApi(null, null, null, null) {
             public Task doWrite(Object call) {
-                writes.add((TaskApiCall) call);
-                return super.doWrite(call);
+                TaskApiCall write = (TaskApiCall) call;
+                assertEquals(6748, write.methodKey);
+                TaskCompletionSource source = new TaskCompletionSource();
+                write.doExecute(client, source);
+                return source.getTask();
             }
         });
         NotificationBuilder write = new NotificationBuilder(0, auth, Arrays.asList("e"), new WriteRequest("p", "h"));
-        write.then(new ResponseStatus(true));
-        write.then(new ResponseStatus(false));
-        assertEquals(6748, writes.get(0).methodKey);
-        assertEquals(Arrays.asList("e"), ((JsonHolder) writes.get(0).remoteCall).items);
-        assertEquals("p []", ((JsonHolder) writes.get(1).remoteCall).tag + " " + ((JsonHolder) writes.get(1).remoteCall).items);
+        assertTrue(write.then(new ResponseStatus(true)).isSuccessful());
+        status[0] = 4;
+        Task failed = write.then(new ResponseStatus(false));
+        assertEquals(4, ((ApiException) failed.getException()).getStatusCode());
+        assertEquals(Arrays.asList("3 p h [e]", "3 p h []"), writes);
     }
 
     @Test

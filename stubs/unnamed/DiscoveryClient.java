@@ -1,3 +1,4 @@
+/* Stand-in for Play services' Nearby Connections client: no Nearby service runs here, so no endpoint is connected (8011) and discovery fails with API not connected (17). */
 package unnamed;
 
 import com.google.android.gms.common.api.ApiException;
