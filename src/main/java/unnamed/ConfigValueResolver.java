@@ -9,9 +9,9 @@ public final class ConfigValueResolver {
   public JSONObject defaults;
 
   public final Object getValue(String key) throws JSONException {
-    return defaults.has(key) ? defaults.get(key)
+    return runtime.has(key) ? runtime.get(key)
         : remote.has(key) ? remote.get(key)
-        : runtime.has(key) ? runtime.get(key)
+        : defaults.has(key) ? defaults.get(key)
         : null;
 
   }

@@ -193,12 +193,12 @@ public class DispatchHolder implements ViewActionHandler, ActivityResultHandler,
 
     @Override
     public ManagedObject create(final Class cls, final CreationArgs args) {
-        DefaultManagedObject created = null;
+        ManagedObject created = null;
 
         // search for initializer
         for (Initializer initializer : ((Initializer[]) data)) {
             if (initializer.targetClass.equals(cls)) {
-                created = new DefaultManagedObject();
+                created = initializer.factory.invoke(args);
             }
         }
 
@@ -434,7 +434,10 @@ public class DispatchHolder implements ViewActionHandler, ActivityResultHandler,
             adInfo.custom = new JSONObject();
             adInfo.params = new JSONObject();
             if(!TextUtils.isEmpty(key)) {
-                map.put(key, adInfo);
+                AdInfo existing = map.putIfAbsent(key, adInfo);
+                if(existing != null) {
+                    adInfo = existing;
+                }
             }
         }
         return adInfo;
@@ -446,7 +449,7 @@ public class DispatchHolder implements ViewActionHandler, ActivityResultHandler,
     public void mergeAdInfos() {
         ConcurrentHashMap<String, AdInfo> map = (ConcurrentHashMap<String, AdInfo>) data;
         for(AdInfo value : map.values()) {
-            if(value.inherits && !TextUtils.isEmpty(value.groupKey)) {
+            if(value.inherits && !TextUtils.isEmpty(value.parentKey)) {
                 AdInfo primaryAdInfo = getOrCreateAdInfo(value.parentKey);
                 value.params = FlagsHolder.merge(value.params, primaryAdInfo.params);
                 value.settings = FlagsHolder.merge(value.settings, primaryAdInfo.settings);

@@ -49,9 +49,8 @@ public abstract class ImmutableSet extends BaseImmutableCollection implements Se
                 for (int index = 0; index < count; index++) {
                     Object element = elements[index];
                     if (element == null) {
-                        // A null element is logged with its index, and construct returns null
-                        // instead of a set.
-                        ErrorLog.log(MessageFormats.withIndex(index, "at index "));
+                        // A null element throws NullPointerException with its index.
+                        NullChecks.nullValue(MessageFormats.withIndex(index, "at index "));
                         return null;
                     }
                     int hash = element.hashCode();

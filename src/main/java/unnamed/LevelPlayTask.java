@@ -59,8 +59,8 @@ import yads.f36;
 import yads.g73;
 
 /**
- * Instances are immutable and carry no state beyond their four fields, so the same task can be
- * posted to any executor and run once there.
+ * Instances carry no state beyond their four fields and a type-5 task's callback, so the same
+ * task can be posted to any executor and run once there.
  */
 public final class LevelPlayTask implements Runnable {
     /**
@@ -75,6 +75,8 @@ public final class LevelPlayTask implements Runnable {
     public final Object target;
     public final Object payload;
     public final Object extra;
+    /** The type-5 task's callback, told how the scheduling ended. */
+    public ScheduleCallback callback;
 
     /**
      * Always builds a type-5 task, which hands an event to a registered transport backend; the
@@ -85,6 +87,7 @@ public final class LevelPlayTask implements Runnable {
         this.target = scheduler;
         this.payload = event;
         this.extra = eventData;
+        this.callback = callback;
     }
 
     @Override
@@ -130,24 +133,26 @@ public final class LevelPlayTask implements Runnable {
 
                 try {
                     // Backends are found by the event's backend name; a name that is not in the
-                    // registry leads to a warning and nothing else.
+                    // registry leads to a warning and a failed schedule.
                     TransportBackend backend = scheduler.backendRegistry.get(backendName);
 
                     if (backend == null) {
                         String message = "Transport backend '" + backendName + "' is not registered";
                         logger.warning(message);
-                        new IllegalArgumentException(message);
+                        callback.onSchedule(new IllegalArgumentException(message));
                     } else {
                         // The event data goes through the backend's decorate step first, and only
                         // the decorated copy is persisted, inside the guard's critical section, so
                         // the persistence runs under whatever exclusion the guard provides.
                         TransportEvent prepared = ((DecoratingBackend) backend).decorate(eventData);
                         scheduler.guard.runCriticalSection(new PersistTask(1, scheduler, event, prepared));
+                        callback.onSchedule(null);
                     }
                 } catch (Exception ex) {
                     // Catching every Exception keeps a failed lookup or persist from leaving
-                    // run(); the only trace is a warning that carries the exception message.
+                    // run(); it is logged as a warning and handed to the callback.
                     logger.warning("Error scheduling event " + ex.getMessage());
+                    callback.onSchedule(ex);
                 }
 
                 return;
@@ -603,7 +608,7 @@ public final class LevelPlayTask implements Runnable {
                                 List values = (List) serverGroups.get("is_deviceid_optout");
                                 String tag = (String) values.get(0);
                                 if (!TextUtils.isEmpty(tag)) {
-                                    SdkSettings.deviceIdOptOut = tag.equals("false");
+                                    SdkSettings.deviceIdOptOut = tag.equals("true");
                                 }
                             }
                             core.prepareContext(context);

@@ -270,7 +270,7 @@ class SessionInitializer(
 
         }
 
-        if (holder.builder.message.hasSignal()) {
+        if (!holder.builder.message.hasSignal()) {
 
             val signal = signalSource.loadSignal()
             if (signal != null) {

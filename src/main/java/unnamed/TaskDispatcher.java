@@ -376,10 +376,9 @@ public final class TaskDispatcher implements Dispatchable, Presenter, LoadListen
             // client's context is stored on it before the call.
             if (teleporter != null) {
                File cacheDir = gamesClient.getContext().getCacheDir();
-               // With no cache directory the method logs and returns early, and no transaction is
-               // sent.
+               // With no cache directory the task fails and no transaction is sent.
                if (cacheDir == null) {
-                  ErrorLog.log("Cannot set null temp directory");
+                  source.trySetException(new NullPointerException("Cannot set null temp directory"));
                   return;
                }
 

@@ -79,11 +79,15 @@ public abstract class WebViewClientHelper {
         if (enabled) {
             Context context = webView.getContext();
             if (chromeClientChecked) {
-                chromeClientChecked = false;
-                WebView state = new WebView(context);
-                WrappedChromeClient client = new WrappedChromeClient(new ChromeClientListener());
-                state.setWebChromeClient(client);
-                chromeClientSupported = client == state.getWebChromeClient();
+                try {
+                    chromeClientChecked = false;
+                    WebView state = new WebView(context);
+                    WrappedChromeClient client = new WrappedChromeClient(new ChromeClientListener());
+                    state.setWebChromeClient(client);
+                    chromeClientSupported = client == state.getWebChromeClient();
+                } catch (Throwable chromeThrowable) {
+                    ErrorReporter.report(TAG, StringFog.decrypt("", ""), chromeThrowable, false);
+                }
             }
 
             if (chromeClientSupported) {

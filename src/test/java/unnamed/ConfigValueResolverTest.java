@@ -8,14 +8,14 @@ import org.junit.Test;
 
 public class ConfigValueResolverTest {
     @Test
-    public void firstLayerHoldingTheKeyWins() throws Exception {
+    public void runtimeThenRemoteOverrideTheDefaults() throws Exception {
         ConfigValueResolver resolver = new ConfigValueResolver();
-        resolver.defaults = new JSONObject("{\"a\":1}");
+        resolver.defaults = new JSONObject("{\"a\":1,\"b\":1,\"c\":1}");
         resolver.remote = new JSONObject("{\"a\":2,\"b\":2}");
-        resolver.runtime = new JSONObject("{\"a\":3,\"b\":3,\"c\":3}");
-        assertEquals(1, resolver.getValue("a"));
+        resolver.runtime = new JSONObject("{\"a\":3}");
+        assertEquals(3, resolver.getValue("a"));
         assertEquals(2, resolver.getValue("b"));
-        assertEquals(3, resolver.getValue("c"));
+        assertEquals(1, resolver.getValue("c"));
         assertNull(resolver.getValue("d"));
     }
 }

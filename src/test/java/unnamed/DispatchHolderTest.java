@@ -201,8 +201,10 @@ public class DispatchHolderTest {
 
     @Test
     public void viewModelFactoryCreatesOnlyClassesWithAnInitializer() {
-        DispatchHolder factory = new DispatchHolder(8, new Initializer[] {new Initializer(String.class)});
-        assertTrue(factory.create(String.class, new CreationArgs()) instanceof DefaultManagedObject);
+        DefaultManagedObject made = new DefaultManagedObject();
+        CreationArgs args = new CreationArgs();
+        DispatchHolder factory = new DispatchHolder(8, new Initializer[] {new Initializer(String.class, extras -> extras == args ? made : null)});
+        assertSame(made, factory.create(String.class, args));
         IllegalArgumentException e = assertThrows(IllegalArgumentException.class, () -> factory.create(Integer.class, new CreationArgs()));
         assertEquals("No initializer set for given class java.lang.Integer", e.getMessage());
     }
@@ -307,6 +309,6 @@ public class DispatchHolderTest {
         assertEquals(1, child.params.getInt("x"));
         assertEquals(2, child.params.getInt("y"));
         assertEquals(1, parent.params.getInt("y"));
-        assertFalse(ungrouped.params.has("x"));
+        assertEquals(1, ungrouped.params.getInt("x"));
     }
 }

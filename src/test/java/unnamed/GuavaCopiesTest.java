@@ -23,7 +23,7 @@ public class GuavaCopiesTest {
         HashedImmutableSet shrunk = (HashedImmutableSet) ImmutableSet.construct(10, 1, 2, 1, 2, 1, 2, 1, 2, 1, 2);
         assertEquals(4, shrunk.table.length);
         assertEquals(new HashSet<>(Arrays.asList(1, 2)), shrunk);
-        assertNull(ImmutableSet.construct(2, "a", null));
+        assertEquals("at index 1", assertThrows(NullPointerException.class, () -> ImmutableSet.construct(2, "a", null)).getMessage());
     }
 
     @Test

@@ -13,6 +13,7 @@ import com.ironsource.mediationsdk.server.InitServer;
 import com.ironsource.unity.androidbridge.LevelPlayBridge;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import org.json.JSONObject;
@@ -89,7 +90,14 @@ public class LevelPlayInitTest {
 
     @Test
     public void initGetsConfigurationFromServerThenRepeatReplaysSuccess() throws Exception {
-        assertEquals(SUCCESS, init("abc12"));
+        SdkSettings.metaData.put("is_deviceid_optout", Arrays.asList("true"));
+        try {
+            assertEquals(SUCCESS, init("abc12"));
+            assertTrue(SdkSettings.deviceIdOptOut);
+        } finally {
+            SdkSettings.metaData.clear();
+            SdkSettings.deviceIdOptOut = false;
+        }
         assertTrue(server.requests.get(0).contains("\"appKey\":\"abc12\""));
         assertEquals(4, SdkConfig.availability);
         // A second call is answered from the finished init (2040) without asking the server.

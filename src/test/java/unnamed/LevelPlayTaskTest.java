@@ -34,8 +34,10 @@ public class LevelPlayTaskTest {
     public void transportEventIsStoredThroughItsBackendOnly() {
         DecoratingBackend backend = event -> new TransportEvent(event.payload + "+decorated", event.metadata);
         EventScheduler scheduler = new EventScheduler(Collections.singletonMap("cct", backend));
-        new LevelPlayTask(scheduler, new EventPriority("cct"), null, new TransportEvent("e", null)).run();
-        new LevelPlayTask(scheduler, new EventPriority("unknown"), null, new TransportEvent("f", null)).run();
+        ScheduleCallback callback = error -> heard.add(error == null ? null : error.getMessage());
+        new LevelPlayTask(scheduler, new EventPriority("cct"), callback, new TransportEvent("e", null)).run();
+        new LevelPlayTask(scheduler, new EventPriority("unknown"), callback, new TransportEvent("f", null)).run();
+        assertEquals(Arrays.asList(null, "Transport backend 'unknown' is not registered"), heard);
         assertEquals(1, scheduler.stored.size());
         assertEquals("e+decorated", scheduler.stored.peek().payload);
     }

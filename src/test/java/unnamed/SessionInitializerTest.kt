@@ -63,7 +63,7 @@ class SessionInitializerTest {
             CapabilitiesHolder(listOf(DefaultCapability())), IdProvider(IdSource().apply { id = "vid" }))
 
         val first = init.buildRequest().fields
-        assertEquals(listOf(b("sid"), "key", b("shared"), b("inst"), null, "stok", mapOf("a" to "b"), b("blob"), listOf(action), null, "T", null),
+        assertEquals(listOf(b("sid"), "key", b("shared"), b("inst"), null, "stok", mapOf("a" to "b"), b("blob"), listOf(action), "signal", "T", null),
             listOf("sessionId", "appKey", "sharedBytes", "installationId", "megaSessionId", "sessionToken", "extras", "uadsBlob", "items", "signal", "tokenString", "tag").map { first[it] })
         assertEquals(listOf("me", "tok", "A1", b("cfg"), "{\"x\":1}", null, b("vid")),
             listOf("identity", "token", "auid", "config", "json", "userId", "idBytes").map { first[it] })
