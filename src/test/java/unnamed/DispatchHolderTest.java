@@ -201,7 +201,7 @@ public class DispatchHolderTest {
 
     @Test
     public void viewModelFactoryCreatesOnlyClassesWithAnInitializer() {
-        DefaultManagedObject made = new DefaultManagedObject();
+        ManagedObject made = new ManagedObject() { };
         CreationArgs args = new CreationArgs();
         DispatchHolder factory = new DispatchHolder(8, new Initializer[] {new Initializer(String.class, extras -> extras == args ? made : null)});
         assertSame(made, factory.create(String.class, args));
