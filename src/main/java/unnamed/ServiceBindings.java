@@ -3,7 +3,7 @@
  * BindingRegistry, fills it through registerBindings, and only then publishes it in the static
  * registry field. Each binding pairs a ServiceKey, made of a string qualifier and the Kotlin class
  * of the bound type, with a provider object wrapped by either ErrorLogger.factory or
- * LifecycleListener.wrap. One p51 instance is shared by every provider that takes one, and most
+ * LifecycleListener.wrap. One AdUtils instance is shared by every provider that takes one, and most
  * providers also receive the registry that is still being filled. Several classes are bound more
  * than once and are told apart only by the qualifier string.
  */
@@ -47,142 +47,142 @@ public final class ServiceBindings {
 
     // Registers every definition under its qualifier and bound type.
     public static final void registerBindings(BindingRegistry bindingRegistry) {
-        // The single p51 shared by every provider constructed with it below, such as the
-        // dispatcher, scope and .pb providers. Giving each provider its own p51 would split
+        // The single AdUtils shared by every provider constructed with it below, such as the
+        // dispatcher, scope and .pb providers. Giving each provider its own AdUtils would split
         // whatever those providers hold through it. Its argument 9 is passed through as is.
         AdUtils moduleContext = new AdUtils(9);
         // ep0 is built here with only an int, while the dispatcher providers after it also take
-        // the shared p51. Among ep0 instances the ints 18 to 29 each occur once in this method, so
+        // the shared AdUtils. Among ep0 instances the ints 18 to 29 each occur once in this method, so
         // the int is what tells two ep0 providers apart when their other arguments are identical.
         ep0 tlProvider = new ep0(18);
         // tl is bound under the empty qualifier, so a lookup has to use that same qualifier string
         // together with tl's class to reach this provider.
         bindingRegistry.register(new ServiceKey("", ReflectionFactory.getOrCreateKotlinClass(tl.class)), ErrorLogger.factory(tlProvider));
-        // The three o30 bindings (main_dispatcher, default_dispatcher, io_dispatcher) share the
-        // provider class ep0 and the same p51; only the ints 19, 25 and 29 and the qualifier
+        // The three Dispatcher bindings (main_dispatcher, default_dispatcher, io_dispatcher) share the
+        // provider class ep0 and the same AdUtils; only the ints 19, 25 and 29 and the qualifier
         // differ. Because the qualifier is part of the key, all three coexist for the one class
-        // o30 and the qualifier decides which provider a lookup reaches.
+        // Dispatcher and the qualifier decides which provider a lookup reaches.
         ep0 mainDispatcherProvider = new ep0(19, moduleContext);
-        bindingRegistry.register(new ServiceKey("main_dispatcher", ReflectionFactory.getOrCreateKotlinClass(o30.class)), ErrorLogger.factory(mainDispatcherProvider));
+        bindingRegistry.register(new ServiceKey("main_dispatcher", ReflectionFactory.getOrCreateKotlinClass(Dispatcher.class)), ErrorLogger.factory(mainDispatcherProvider));
         ep0 defaultDispatcherProvider = new ep0(25, moduleContext);
-        bindingRegistry.register(new ServiceKey("default_dispatcher", ReflectionFactory.getOrCreateKotlinClass(o30.class)), ErrorLogger.factory(defaultDispatcherProvider));
+        bindingRegistry.register(new ServiceKey("default_dispatcher", ReflectionFactory.getOrCreateKotlinClass(Dispatcher.class)), ErrorLogger.factory(defaultDispatcherProvider));
         ep0 ioDispatcherProvider = new ep0(29, moduleContext);
-        bindingRegistry.register(new ServiceKey("io_dispatcher", ReflectionFactory.getOrCreateKotlinClass(o30.class)), ErrorLogger.factory(ioDispatcherProvider));
-        // ls1 takes the p51 only here, as ls1(2, moduleContext). Every other ls1 takes a single
+        bindingRegistry.register(new ServiceKey("io_dispatcher", ReflectionFactory.getOrCreateKotlinClass(Dispatcher.class)), ErrorLogger.factory(ioDispatcherProvider));
+        // ls1 takes the AdUtils only here, as ls1(2, moduleContext). Every other ls1 takes a single
         // int, and those ints run from 0 to 22 with 2 left out, so no two ls1 providers in this
         // method share an int.
         ls1 no1Provider = new ls1(2, moduleContext);
         bindingRegistry.register(new ServiceKey("", ReflectionFactory.getOrCreateKotlinClass(no1.class)), ErrorLogger.factory(no1Provider));
-        // Thirteen x30 bindings are registered in this method. The eleven from init_scope through
-        // omid_scope all go through LifecycleListener.wrap and receive both the p51 and the
-        // registry, spread over ms1, ns1, is1 and os1. For example, init_scope is ms1 with 4 and
+        // Thirteen ScopeHandle bindings are registered in this method. The eleven from init_scope through
+        // omid_scope all go through LifecycleListener.wrap and receive both the AdUtils and the
+        // registry, spread over DependencyFactory2, ns1, DependencyFactory and os1. For example, init_scope is DependencyFactory2 with 4 and
         // show_scope is ns1 with 2. Since the class is the same for all of them, the qualifier is
         // the only part of these keys that differs.
         DependencyFactory2 initScopeProvider = new DependencyFactory2(moduleContext, bindingRegistry, 4);
         // The provider is handed the registry before any of the later bindings exist, so at this
         // point it holds a reference to a registry that later lines keep adding to. This method
         // itself never reads from the registry; it only constructs providers and registers them.
-        bindingRegistry.register(new ServiceKey("init_scope", ReflectionFactory.getOrCreateKotlinClass(x30.class)), LifecycleListener.wrap(initScopeProvider));
+        bindingRegistry.register(new ServiceKey("init_scope", ReflectionFactory.getOrCreateKotlinClass(ScopeHandle.class)), LifecycleListener.wrap(initScopeProvider));
         DependencyFactory2 loadScopeProvider = new DependencyFactory2(moduleContext, bindingRegistry, 13);
-        bindingRegistry.register(new ServiceKey("load_scope", ReflectionFactory.getOrCreateKotlinClass(x30.class)), LifecycleListener.wrap(loadScopeProvider));
-        // ms1 with the p51 uses the ints 4, 13, 22 and 29 for the init, load, ad_refresh and
-        // lifecycle scopes. Every other ms1 takes only the registry, and across both constructors
+        bindingRegistry.register(new ServiceKey("load_scope", ReflectionFactory.getOrCreateKotlinClass(ScopeHandle.class)), LifecycleListener.wrap(loadScopeProvider));
+        // DependencyFactory2 with the AdUtils uses the ints 4, 13, 22 and 29 for the init, load, ad_refresh and
+        // lifecycle scopes. Every other DependencyFactory2 takes only the registry, and across both constructors
         // the ints 0 to 29 each appear once.
         DependencyFactory2 adRefreshScopeProvider = new DependencyFactory2(moduleContext, bindingRegistry, 22);
-        bindingRegistry.register(new ServiceKey("ad_refresh_scope", ReflectionFactory.getOrCreateKotlinClass(x30.class)), LifecycleListener.wrap(adRefreshScopeProvider));
-        // ns1 takes the p51 for show_scope (2), transaction_scope (11) and get_token_scope (23).
+        bindingRegistry.register(new ServiceKey("ad_refresh_scope", ReflectionFactory.getOrCreateKotlinClass(ScopeHandle.class)), LifecycleListener.wrap(adRefreshScopeProvider));
+        // ns1 takes the AdUtils for show_scope (2), transaction_scope (11) and get_token_scope (23).
         // The registry-only ns1 instances further down fill the rest of 0 to 29 except 12, which
         // no ns1 in this method uses.
         ns1 showScopeProvider = new ns1(moduleContext, bindingRegistry, 2);
-        bindingRegistry.register(new ServiceKey("show_scope", ReflectionFactory.getOrCreateKotlinClass(x30.class)), LifecycleListener.wrap(showScopeProvider));
+        bindingRegistry.register(new ServiceKey("show_scope", ReflectionFactory.getOrCreateKotlinClass(ScopeHandle.class)), LifecycleListener.wrap(showScopeProvider));
         ns1 transactionScopeProvider = new ns1(moduleContext, bindingRegistry, 11);
-        bindingRegistry.register(new ServiceKey("transaction_scope", ReflectionFactory.getOrCreateKotlinClass(x30.class)), LifecycleListener.wrap(transactionScopeProvider));
-        // ilrd_scope is the one scope built by is1, with 19. The other is1 instances that take the
-        // p51, 11 and 22, are bound to .pb keys instead of to x30.
+        bindingRegistry.register(new ServiceKey("transaction_scope", ReflectionFactory.getOrCreateKotlinClass(ScopeHandle.class)), LifecycleListener.wrap(transactionScopeProvider));
+        // ilrd_scope is the one scope built by DependencyFactory, with 19. The other DependencyFactory instances that take the
+        // AdUtils, 11 and 22, are bound to .pb keys instead of to ScopeHandle.
         DependencyFactory ilrdScopeProvider = new DependencyFactory(moduleContext, bindingRegistry, 19);
-        bindingRegistry.register(new ServiceKey("ilrd_scope", ReflectionFactory.getOrCreateKotlinClass(x30.class)), LifecycleListener.wrap(ilrdScopeProvider));
+        bindingRegistry.register(new ServiceKey("ilrd_scope", ReflectionFactory.getOrCreateKotlinClass(ScopeHandle.class)), LifecycleListener.wrap(ilrdScopeProvider));
         DependencyFactory2 lifecycleScopeProvider = new DependencyFactory2(moduleContext, bindingRegistry, 29);
-        bindingRegistry.register(new ServiceKey("lifecycle_scope", ReflectionFactory.getOrCreateKotlinClass(x30.class)), LifecycleListener.wrap(lifecycleScopeProvider));
+        bindingRegistry.register(new ServiceKey("lifecycle_scope", ReflectionFactory.getOrCreateKotlinClass(ScopeHandle.class)), LifecycleListener.wrap(lifecycleScopeProvider));
         ns1 getTokenScopeProvider = new ns1(moduleContext, bindingRegistry, 23);
-        bindingRegistry.register(new ServiceKey("get_token_scope", ReflectionFactory.getOrCreateKotlinClass(x30.class)), LifecycleListener.wrap(getTokenScopeProvider));
-        // os1 with the p51 supplies offerwall_scope (5), coherence_scope (17) and omid_scope (27).
+        bindingRegistry.register(new ServiceKey("get_token_scope", ReflectionFactory.getOrCreateKotlinClass(ScopeHandle.class)), LifecycleListener.wrap(getTokenScopeProvider));
+        // os1 with the AdUtils supplies offerwall_scope (5), coherence_scope (17) and omid_scope (27).
         // The registry-only os1 instances later cover the remaining ints, so os1 uses each of 0 to
         // 29 exactly once.
         os1 offerwallScopeProvider = new os1(moduleContext, bindingRegistry, 5);
-        bindingRegistry.register(new ServiceKey("offerwall_scope", ReflectionFactory.getOrCreateKotlinClass(x30.class)), LifecycleListener.wrap(offerwallScopeProvider));
+        bindingRegistry.register(new ServiceKey("offerwall_scope", ReflectionFactory.getOrCreateKotlinClass(ScopeHandle.class)), LifecycleListener.wrap(offerwallScopeProvider));
         os1 coherenceScopeProvider = new os1(moduleContext, bindingRegistry, 17);
-        bindingRegistry.register(new ServiceKey("coherence_scope", ReflectionFactory.getOrCreateKotlinClass(x30.class)), LifecycleListener.wrap(coherenceScopeProvider));
+        bindingRegistry.register(new ServiceKey("coherence_scope", ReflectionFactory.getOrCreateKotlinClass(ScopeHandle.class)), LifecycleListener.wrap(coherenceScopeProvider));
         os1 omidScopeProvider = new os1(moduleContext, bindingRegistry, 27);
-        bindingRegistry.register(new ServiceKey("omid_scope", ReflectionFactory.getOrCreateKotlinClass(x30.class)), LifecycleListener.wrap(omidScopeProvider));
-        // public_job binds qw0 rather than x30 but is registered exactly like the scopes:
-        // LifecycleListener.wrap around a provider that holds both the p51 and the registry.
+        bindingRegistry.register(new ServiceKey("omid_scope", ReflectionFactory.getOrCreateKotlinClass(ScopeHandle.class)), LifecycleListener.wrap(omidScopeProvider));
+        // public_job binds TaskJob rather tha ScopeHandle but is registered exactly like the scopes:
+        // LifecycleListener.wrap around a provider that holds both the AdUtils and the registry.
         ps1 publicJobProvider = new ps1(moduleContext, bindingRegistry, 8);
-        bindingRegistry.register(new ServiceKey("public_job", ReflectionFactory.getOrCreateKotlinClass(qw0.class)), LifecycleListener.wrap(publicJobProvider));
-        // gateway_cache.pb is the only .pb key whose provider lacks the p51, being ps1 with the
-        // registry and 19. It is also bound only for z7, while webview_config.pb is bound only for
-        // tu1. Every other .pb name has both a tu1 and a z7 binding.
+        bindingRegistry.register(new ServiceKey("public_job", ReflectionFactory.getOrCreateKotlinClass(TaskJob.class)), LifecycleListener.wrap(publicJobProvider));
+        // gateway_cache.pb is the only .pb key whose provider lacks the AdUtils, being ps1 with the
+        // registry and 19. It is also bound only for StoreWrapper, while webview_config.pb is bound only for
+        // DataStoreHandle. Every other .pb name has both a DataStoreHandle and a StoreWrapper binding.
         ps1 gatewayCacheDataSourceProvider = new ps1(bindingRegistry, 19);
-        bindingRegistry.register(new ServiceKey("gateway_cache.pb", ReflectionFactory.getOrCreateKotlinClass(z7.class)), ErrorLogger.factory(gatewayCacheDataSourceProvider));
+        bindingRegistry.register(new ServiceKey("gateway_cache.pb", ReflectionFactory.getOrCreateKotlinClass(StoreWrapper.class)), ErrorLogger.factory(gatewayCacheDataSourceProvider));
         // From here the .pb names come in pairs that share a qualifier but not a class. privacy.pb
-        // is bound to tu1 by ps1 with 29 and to z7 by is1 with 11. The key needs both parts to
-        // match, so asking for z7 with privacy.pb reaches only the second provider and the two
+        // is bound to DataStoreHandle by ps1 with 29 and to StoreWrapper by DependencyFactory with 11. The key needs both parts to
+        // match, so asking for StoreWrapper with privacy.pb reaches only the second provider and the two
         // entries do not collide.
         ps1 privacyStoreProvider = new ps1(moduleContext, bindingRegistry, 29);
-        bindingRegistry.register(new ServiceKey("privacy.pb", ReflectionFactory.getOrCreateKotlinClass(tu1.class)), ErrorLogger.factory(privacyStoreProvider));
-        // Like its tu1 partner, this z7 provider receives the p51 and the registry; a pair whose
+        bindingRegistry.register(new ServiceKey("privacy.pb", ReflectionFactory.getOrCreateKotlinClass(DataStoreHandle.class)), ErrorLogger.factory(privacyStoreProvider));
+        // Like its DataStoreHandle partner, this StoreWrapper provider receives the AdUtils and the registry; a pair whose
         // halves were given different context objects would no longer share whatever they reach
-        // through p51.
+        // through AdUtils.
         DependencyFactory privacyDataSourceProvider = new DependencyFactory(moduleContext, bindingRegistry, 11);
-        bindingRegistry.register(new ServiceKey("privacy.pb", ReflectionFactory.getOrCreateKotlinClass(z7.class)), ErrorLogger.factory(privacyDataSourceProvider));
+        bindingRegistry.register(new ServiceKey("privacy.pb", ReflectionFactory.getOrCreateKotlinClass(StoreWrapper.class)), ErrorLogger.factory(privacyDataSourceProvider));
         DependencyFactory privacyFsmStoreProvider = new DependencyFactory(moduleContext, bindingRegistry, 22);
-        bindingRegistry.register(new ServiceKey("privacy_fsm.pb", ReflectionFactory.getOrCreateKotlinClass(tu1.class)), ErrorLogger.factory(privacyFsmStoreProvider));
-        // privacy_fsm.pb follows the privacy.pb pattern: tu1 comes from is1 with 22 and z7 from
-        // js1 with 4, both holding the shared p51.
+        bindingRegistry.register(new ServiceKey("privacy_fsm.pb", ReflectionFactory.getOrCreateKotlinClass(DataStoreHandle.class)), ErrorLogger.factory(privacyFsmStoreProvider));
+        // privacy_fsm.pb follows the privacy.pb pattern: DataStoreHandle comes from DependencyFactory with 22 and StoreWrapper from
+        // js1 with 4, both holding the shared AdUtils.
         js1 privacyFsmDataSourceProvider = new js1(moduleContext, bindingRegistry, 4);
-        bindingRegistry.register(new ServiceKey("privacy_fsm.pb", ReflectionFactory.getOrCreateKotlinClass(z7.class)), ErrorLogger.factory(privacyFsmDataSourceProvider));
-        // native_configuration.pb pairs js1 with 15 for tu1 and js1 with 26 for z7. The js1
-        // instances that take the p51 use 4, 15 and 26, and the registry-only ones fill the rest
+        bindingRegistry.register(new ServiceKey("privacy_fsm.pb", ReflectionFactory.getOrCreateKotlinClass(StoreWrapper.class)), ErrorLogger.factory(privacyFsmDataSourceProvider));
+        // native_configuration.pb pairs js1 with 15 for DataStoreHandle and js1 with 26 for StoreWrapper. The js1
+        // instances that take the AdUtils use 4, 15 and 26, and the registry-only ones fill the rest
         // of 0 to 29.
         js1 nativeConfigurationStoreProvider = new js1(moduleContext, bindingRegistry, 15);
-        bindingRegistry.register(new ServiceKey("native_configuration.pb", ReflectionFactory.getOrCreateKotlinClass(tu1.class)), ErrorLogger.factory(nativeConfigurationStoreProvider));
+        bindingRegistry.register(new ServiceKey("native_configuration.pb", ReflectionFactory.getOrCreateKotlinClass(DataStoreHandle.class)), ErrorLogger.factory(nativeConfigurationStoreProvider));
         js1 nativeConfigurationDataSourceProvider = new js1(moduleContext, bindingRegistry, 26);
-        bindingRegistry.register(new ServiceKey("native_configuration.pb", ReflectionFactory.getOrCreateKotlinClass(z7.class)), ErrorLogger.factory(nativeConfigurationDataSourceProvider));
-        // glinfo.pb pairs ks1 with 1 for tu1 and ks1 with 2 for z7. The string glinfo.pb differs
-        // from the qualifier glinfo used later for ig0, so the two sets of keys never overlap.
+        bindingRegistry.register(new ServiceKey("native_configuration.pb", ReflectionFactory.getOrCreateKotlinClass(StoreWrapper.class)), ErrorLogger.factory(nativeConfigurationDataSourceProvider));
+        // glinfo.pb pairs CaseFactory with 1 for DataStoreHandle and CaseFactory with 2 for StoreWrapper. The string glinfo.pb differs
+        // from the qualifier glinfo used later for ApiGateway, so the two sets of keys never overlap.
         CaseFactory glInfoStoreProvider = new CaseFactory(moduleContext, bindingRegistry, 1);
-        bindingRegistry.register(new ServiceKey("glinfo.pb", ReflectionFactory.getOrCreateKotlinClass(tu1.class)), ErrorLogger.factory(glInfoStoreProvider));
+        bindingRegistry.register(new ServiceKey("glinfo.pb", ReflectionFactory.getOrCreateKotlinClass(DataStoreHandle.class)), ErrorLogger.factory(glInfoStoreProvider));
         CaseFactory glInfoDataSourceProvider = new CaseFactory(moduleContext, bindingRegistry, 2);
-        bindingRegistry.register(new ServiceKey("glinfo.pb", ReflectionFactory.getOrCreateKotlinClass(z7.class)), ErrorLogger.factory(glInfoDataSourceProvider));
-        // g52 sits between the .pb pairs but its provider takes no p51. Across both ks1
+        bindingRegistry.register(new ServiceKey("glinfo.pb", ReflectionFactory.getOrCreateKotlinClass(StoreWrapper.class)), ErrorLogger.factory(glInfoDataSourceProvider));
+        // ContextTask sits between the .pb pairs but its provider takes no AdUtils. Across both CaseFactory
         // constructors the ints 0 to 29 each occur once in this method. The ones that also take
-        // the p51 are 1, 2, 4, 5, 6, 7, 8 and 10.
-        CaseFactory g52Provider = new CaseFactory(bindingRegistry, 3);
-        bindingRegistry.register(new ServiceKey("", ReflectionFactory.getOrCreateKotlinClass(g52.class)), ErrorLogger.factory(g52Provider));
-        // iap_transaction.pb is the last complete pair, with tu1 from ks1 with 4 and z7 from ks1
+        // the AdUtils are 1, 2, 4, 5, 6, 7, 8 and 10.
+        CaseFactory contextTaskProvider = new CaseFactory(bindingRegistry, 3);
+        bindingRegistry.register(new ServiceKey("", ReflectionFactory.getOrCreateKotlinClass(ContextTask.class)), ErrorLogger.factory(contextTaskProvider));
+        // iap_transaction.pb is the last complete pair, with DataStoreHandle from CaseFactory with 4 and StoreWrapper from CaseFactory
         // with 5.
         CaseFactory iapTransactionStoreProvider = new CaseFactory(moduleContext, bindingRegistry, 4);
-        bindingRegistry.register(new ServiceKey("iap_transaction.pb", ReflectionFactory.getOrCreateKotlinClass(tu1.class)), ErrorLogger.factory(iapTransactionStoreProvider));
+        bindingRegistry.register(new ServiceKey("iap_transaction.pb", ReflectionFactory.getOrCreateKotlinClass(DataStoreHandle.class)), ErrorLogger.factory(iapTransactionStoreProvider));
         CaseFactory iapTransactionDataSourceProvider = new CaseFactory(moduleContext, bindingRegistry, 5);
-        bindingRegistry.register(new ServiceKey("iap_transaction.pb", ReflectionFactory.getOrCreateKotlinClass(z7.class)), ErrorLogger.factory(iapTransactionDataSourceProvider));
-        // webview_config.pb is registered only for tu1, so asking for z7 under this qualifier
+        bindingRegistry.register(new ServiceKey("iap_transaction.pb", ReflectionFactory.getOrCreateKotlinClass(StoreWrapper.class)), ErrorLogger.factory(iapTransactionDataSourceProvider));
+        // webview_config.pb is registered only for DataStoreHandle, so asking for StoreWrapper under this qualifier
         // finds no binding among the ones added here.
         CaseFactory webviewConfigStoreProvider = new CaseFactory(moduleContext, bindingRegistry, 6);
-        bindingRegistry.register(new ServiceKey("webview_config.pb", ReflectionFactory.getOrCreateKotlinClass(tu1.class)), ErrorLogger.factory(webviewConfigStoreProvider));
-        // The three sy0 bindings differ only by the qualifiers PUBLIC, PRIVATE and MEMORY and by
-        // the ks1 ints 7, 8 and 10. All three providers share the p51.
+        bindingRegistry.register(new ServiceKey("webview_config.pb", ReflectionFactory.getOrCreateKotlinClass(DataStoreHandle.class)), ErrorLogger.factory(webviewConfigStoreProvider));
+        // The three JsonStorage bindings differ only by the qualifiers PUBLIC, PRIVATE and MEMORY and by
+        // the CaseFactory ints 7, 8 and 10. All three providers share the AdUtils.
         CaseFactory publicStorageProvider = new CaseFactory(moduleContext, bindingRegistry, 7);
-        bindingRegistry.register(new ServiceKey("PUBLIC", ReflectionFactory.getOrCreateKotlinClass(sy0.class)), ErrorLogger.factory(publicStorageProvider));
+        bindingRegistry.register(new ServiceKey("PUBLIC", ReflectionFactory.getOrCreateKotlinClass(JsonStorage.class)), ErrorLogger.factory(publicStorageProvider));
         CaseFactory privateStorageProvider = new CaseFactory(moduleContext, bindingRegistry, 8);
-        bindingRegistry.register(new ServiceKey("PRIVATE", ReflectionFactory.getOrCreateKotlinClass(sy0.class)), ErrorLogger.factory(privateStorageProvider));
-        // MEMORY takes ks1 with 10 and not 9; 9 is used later by the registry-only ks1 bound to
-        // v71.
+        bindingRegistry.register(new ServiceKey("PRIVATE", ReflectionFactory.getOrCreateKotlinClass(JsonStorage.class)), ErrorLogger.factory(privateStorageProvider));
+        // MEMORY takes CaseFactory with 10 and not 9; 9 is used later by the registry-only CaseFactory bound to
+        // StoredValue.
         CaseFactory memoryStorageProvider = new CaseFactory(moduleContext, bindingRegistry, 10);
-        bindingRegistry.register(new ServiceKey("MEMORY", ReflectionFactory.getOrCreateKotlinClass(sy0.class)), ErrorLogger.factory(memoryStorageProvider));
-        // jb1 is the last binding whose provider receives the shared p51. Every provider after
+        bindingRegistry.register(new ServiceKey("MEMORY", ReflectionFactory.getOrCreateKotlinClass(JsonStorage.class)), ErrorLogger.factory(memoryStorageProvider));
+        // jb1 is the last binding whose provider receives the shared AdUtils. Every provider after
         // this line receives at most the registry.
         ep0 jb1Provider = new ep0(26, moduleContext);
         bindingRegistry.register(new ServiceKey("", ReflectionFactory.getOrCreateKotlinClass(jb1.class)), ErrorLogger.factory(jb1Provider));
-        // The providers for l40 and bw0, ep0 with 27 and 28, receive neither the p51 nor the
+        // The providers for l40 and bw0, ep0 with 27 and 28, receive neither the AdUtils nor the
         // registry from this method; only the int tells them apart from the other ep0 instances.
         ep0 l40Provider = new ep0(27);
         bindingRegistry.register(new ServiceKey("", ReflectionFactory.getOrCreateKotlinClass(l40.class)), ErrorLogger.factory(l40Provider));
@@ -190,87 +190,87 @@ public final class ServiceBindings {
         bindingRegistry.register(new ServiceKey("", ReflectionFactory.getOrCreateKotlinClass(bw0.class)), ErrorLogger.factory(bw0Provider));
         // Most bindings from here on take the registry only and use the empty qualifier, so each
         // is reached by its class alone, together with that qualifier.
-        CaseFactory tcProvider = new CaseFactory(bindingRegistry, 11);
-        bindingRegistry.register(new ServiceKey("", ReflectionFactory.getOrCreateKotlinClass(tc.class)), ErrorLogger.factory(tcProvider));
-        CaseFactory er0Provider = new CaseFactory(bindingRegistry, 12);
-        bindingRegistry.register(new ServiceKey("", ReflectionFactory.getOrCreateKotlinClass(er0.class)), ErrorLogger.factory(er0Provider));
-        // w71 is the first class bound under the empty qualifier through LifecycleListener.wrap
+        CaseFactory adRequestServiceProvider = new CaseFactory(bindingRegistry, 11);
+        bindingRegistry.register(new ServiceKey("", ReflectionFactory.getOrCreateKotlinClass(AdRequestService.class)), ErrorLogger.factory(adRequestServiceProvider));
+        CaseFactory loadedConfigProvider = new CaseFactory(bindingRegistry, 12);
+        bindingRegistry.register(new ServiceKey("", ReflectionFactory.getOrCreateKotlinClass(LoadedConfig.class)), ErrorLogger.factory(loadedConfigProvider));
+        // JsonConfigReader is the first class bound under the empty qualifier through LifecycleListener.wrap
         // instead of ErrorLogger.factory. The wrapper is the only difference in how these two
         // groups are registered, so changing it changes what the registry stores without touching
         // the provider.
-        CaseFactory w71Provider = new CaseFactory(bindingRegistry, 13);
-        bindingRegistry.register(new ServiceKey("", ReflectionFactory.getOrCreateKotlinClass(w71.class)), LifecycleListener.wrap(w71Provider));
-        CaseFactory laProvider = new CaseFactory(bindingRegistry, 14);
-        bindingRegistry.register(new ServiceKey("", ReflectionFactory.getOrCreateKotlinClass(la.class)), ErrorLogger.factory(laProvider));
+        CaseFactory jsonConfigReaderProvider = new CaseFactory(bindingRegistry, 13);
+        bindingRegistry.register(new ServiceKey("", ReflectionFactory.getOrCreateKotlinClass(JsonConfigReader.class)), LifecycleListener.wrap(jsonConfigReaderProvider));
+        CaseFactory capabilitiesHolderProvider = new CaseFactory(bindingRegistry, 14);
+        bindingRegistry.register(new ServiceKey("", ReflectionFactory.getOrCreateKotlinClass(CapabilitiesHolder.class)), ErrorLogger.factory(capabilitiesHolderProvider));
         // ls1 with 0 takes only its int, as do all later ls1 providers; these provider objects
         // hold no reference to the registry passed in here.
         ls1 qgProvider = new ls1(0);
         bindingRegistry.register(new ServiceKey("", ReflectionFactory.getOrCreateKotlinClass(qg.class)), ErrorLogger.factory(qgProvider));
-        CaseFactory rgProvider = new CaseFactory(bindingRegistry, 16);
-        bindingRegistry.register(new ServiceKey("", ReflectionFactory.getOrCreateKotlinClass(rg.class)), ErrorLogger.factory(rgProvider));
-        CaseFactory udProvider = new CaseFactory(bindingRegistry, 17);
-        bindingRegistry.register(new ServiceKey("", ReflectionFactory.getOrCreateKotlinClass(ud.class)), ErrorLogger.factory(udProvider));
-        CaseFactory vdProvider = new CaseFactory(bindingRegistry, 18);
-        bindingRegistry.register(new ServiceKey("", ReflectionFactory.getOrCreateKotlinClass(vd.class)), ErrorLogger.factory(vdProvider));
+        CaseFactory idProviderProvider = new CaseFactory(bindingRegistry, 16);
+        bindingRegistry.register(new ServiceKey("", ReflectionFactory.getOrCreateKotlinClass(IdProvider.class)), ErrorLogger.factory(idProviderProvider));
+        CaseFactory contextReaderProvider = new CaseFactory(bindingRegistry, 17);
+        bindingRegistry.register(new ServiceKey("", ReflectionFactory.getOrCreateKotlinClass(ContextReader.class)), ErrorLogger.factory(contextReaderProvider));
+        CaseFactory contextWriterProvider = new CaseFactory(bindingRegistry, 18);
+        bindingRegistry.register(new ServiceKey("", ReflectionFactory.getOrCreateKotlinClass(ContextWriter.class)), ErrorLogger.factory(contextWriterProvider));
         // il0 appears only here, with its int before the registry, the reverse of the argument
-        // order used by ks1, ms1, ns1, os1, ps1, is1, js1 and qs1.
+        // order used by CaseFactory, DependencyFactory2, ns1, os1, ps1, DependencyFactory, js1 and qs1.
         il0 en0Provider = new il0(7, bindingRegistry);
         bindingRegistry.register(new ServiceKey("", ReflectionFactory.getOrCreateKotlinClass(en0.class)), ErrorLogger.factory(en0Provider));
-        CaseFactory sgProvider = new CaseFactory(bindingRegistry, 19);
-        bindingRegistry.register(new ServiceKey("", ReflectionFactory.getOrCreateKotlinClass(sg.class)), ErrorLogger.factory(sgProvider));
-        CaseFactory bn0Provider = new CaseFactory(bindingRegistry, 20);
-        bindingRegistry.register(new ServiceKey("", ReflectionFactory.getOrCreateKotlinClass(bn0.class)), ErrorLogger.factory(bn0Provider));
-        CaseFactory pgProvider = new CaseFactory(bindingRegistry, 21);
-        bindingRegistry.register(new ServiceKey("", ReflectionFactory.getOrCreateKotlinClass(pg.class)), ErrorLogger.factory(pgProvider));
+        CaseFactory readerWrapperProvider = new CaseFactory(bindingRegistry, 19);
+        bindingRegistry.register(new ServiceKey("", ReflectionFactory.getOrCreateKotlinClass(ReaderWrapper.class)), ErrorLogger.factory(readerWrapperProvider));
+        CaseFactory storedEntryProvider = new CaseFactory(bindingRegistry, 20);
+        bindingRegistry.register(new ServiceKey("", ReflectionFactory.getOrCreateKotlinClass(StoredEntry.class)), ErrorLogger.factory(storedEntryProvider));
+        CaseFactory timedServiceProvider = new CaseFactory(bindingRegistry, 21);
+        bindingRegistry.register(new ServiceKey("", ReflectionFactory.getOrCreateKotlinClass(TimedService.class)), ErrorLogger.factory(timedServiceProvider));
         // o7 comes from ls1 with 1; the ls1 ints rise by one at each use from 3 to 22, interleaved
-        // with ks1 and ms1 bindings.
+        // with CaseFactory and DependencyFactory2 bindings.
         ls1 o7Provider = new ls1(1);
         bindingRegistry.register(new ServiceKey("", ReflectionFactory.getOrCreateKotlinClass(o7.class)), ErrorLogger.factory(o7Provider));
-        CaseFactory w8Provider = new CaseFactory(bindingRegistry, 22);
-        bindingRegistry.register(new ServiceKey("", ReflectionFactory.getOrCreateKotlinClass(w8.class)), ErrorLogger.factory(w8Provider));
-        CaseFactory f9Provider = new CaseFactory(bindingRegistry, 23);
-        bindingRegistry.register(new ServiceKey("", ReflectionFactory.getOrCreateKotlinClass(f9.class)), ErrorLogger.factory(f9Provider));
-        CaseFactory mdProvider = new CaseFactory(bindingRegistry, 25);
-        bindingRegistry.register(new ServiceKey("", ReflectionFactory.getOrCreateKotlinClass(md.class)), ErrorLogger.factory(mdProvider));
+        CaseFactory consentManagerProvider = new CaseFactory(bindingRegistry, 22);
+        bindingRegistry.register(new ServiceKey("", ReflectionFactory.getOrCreateKotlinClass(ConsentManager.class)), ErrorLogger.factory(consentManagerProvider));
+        CaseFactory lifecycleMonitorProvider = new CaseFactory(bindingRegistry, 23);
+        bindingRegistry.register(new ServiceKey("", ReflectionFactory.getOrCreateKotlinClass(LifecycleMonitor.class)), ErrorLogger.factory(lifecycleMonitorProvider));
+        CaseFactory legacyConsentProvider = new CaseFactory(bindingRegistry, 25);
+        bindingRegistry.register(new ServiceKey("", ReflectionFactory.getOrCreateKotlinClass(LegacyConsent.class)), ErrorLogger.factory(legacyConsentProvider));
         // AndroidLifecycleDataSource is the only bound class imported from another package. It is
         // keyed like the others, by its Kotlin class and the empty qualifier, and its provider is
         // ls1 with 3.
         ls1 androidLifecycleDataSourceProvider = new ls1(3);
         bindingRegistry.register(new ServiceKey("", ReflectionFactory.getOrCreateKotlinClass(AndroidLifecycleDataSource.class)), ErrorLogger.factory(androidLifecycleDataSourceProvider));
-        CaseFactory s8Provider = new CaseFactory(bindingRegistry, 26);
-        bindingRegistry.register(new ServiceKey("", ReflectionFactory.getOrCreateKotlinClass(s8.class)), ErrorLogger.factory(s8Provider));
-        CaseFactory jlProvider = new CaseFactory(bindingRegistry, 27);
-        bindingRegistry.register(new ServiceKey("", ReflectionFactory.getOrCreateKotlinClass(jl.class)), ErrorLogger.factory(jlProvider));
-        // qs has two bindings: local from ks1 with 28 here and remote from ms1 with 5 a few
+        CaseFactory contextServiceProvider = new CaseFactory(bindingRegistry, 26);
+        bindingRegistry.register(new ServiceKey("", ReflectionFactory.getOrCreateKotlinClass(ContextService.class)), ErrorLogger.factory(contextServiceProvider));
+        CaseFactory sessionTimerProvider = new CaseFactory(bindingRegistry, 27);
+        bindingRegistry.register(new ServiceKey("", ReflectionFactory.getOrCreateKotlinClass(SessionTimer.class)), ErrorLogger.factory(sessionTimerProvider));
+        // ConfigDataSource has two bindings: local from CaseFactory with 28 here and remote from DependencyFactory2 with 5 a few
         // registrations later. They share the class, so a lookup without the right qualifier
         // reaches neither of them.
         CaseFactory localSourceProvider = new CaseFactory(bindingRegistry, 28);
-        bindingRegistry.register(new ServiceKey("local", ReflectionFactory.getOrCreateKotlinClass(qs.class)), ErrorLogger.factory(localSourceProvider));
+        bindingRegistry.register(new ServiceKey("local", ReflectionFactory.getOrCreateKotlinClass(ConfigDataSource.class)), ErrorLogger.factory(localSourceProvider));
         ls1 gzProvider = new ls1(4);
         bindingRegistry.register(new ServiceKey("", ReflectionFactory.getOrCreateKotlinClass(gz.class)), ErrorLogger.factory(gzProvider));
-        CaseFactory pzProvider = new CaseFactory(bindingRegistry, 29);
-        bindingRegistry.register(new ServiceKey("", ReflectionFactory.getOrCreateKotlinClass(pz.class)), ErrorLogger.factory(pzProvider));
+        CaseFactory fileCacheServiceProvider = new CaseFactory(bindingRegistry, 29);
+        bindingRegistry.register(new ServiceKey("", ReflectionFactory.getOrCreateKotlinClass(FileCacheService.class)), ErrorLogger.factory(fileCacheServiceProvider));
         ls1 hfProvider = new ls1(5);
         bindingRegistry.register(new ServiceKey("", ReflectionFactory.getOrCreateKotlinClass(hf.class)), ErrorLogger.factory(hfProvider));
-        // The registry-only ms1 run starts with 0 and 1. The ms1 ints that take the p51 (4, 13,
+        // The registry-only DependencyFactory2 run starts with 0 and 1. The DependencyFactory2 ints that take the AdUtils (4, 13,
         // 22, 29) were used in the scope section and do not appear again here.
-        DependencyFactory2 wdProvider = new DependencyFactory2(bindingRegistry, 0);
-        bindingRegistry.register(new ServiceKey("", ReflectionFactory.getOrCreateKotlinClass(wd.class)), ErrorLogger.factory(wdProvider));
-        DependencyFactory2 yeProvider = new DependencyFactory2(bindingRegistry, 1);
-        bindingRegistry.register(new ServiceKey("", ReflectionFactory.getOrCreateKotlinClass(ye.class)), ErrorLogger.factory(yeProvider));
+        DependencyFactory2 memoryStoreAccessorProvider = new DependencyFactory2(bindingRegistry, 0);
+        bindingRegistry.register(new ServiceKey("", ReflectionFactory.getOrCreateKotlinClass(MemoryStoreAccessor.class)), ErrorLogger.factory(memoryStoreAccessorProvider));
+        DependencyFactory2 deviceInfoCollectorProvider = new DependencyFactory2(bindingRegistry, 1);
+        bindingRegistry.register(new ServiceKey("", ReflectionFactory.getOrCreateKotlinClass(DeviceInfoCollector.class)), ErrorLogger.factory(deviceInfoCollectorProvider));
         DependencyFactory2 remoteSourceProvider = new DependencyFactory2(bindingRegistry, 5);
-        bindingRegistry.register(new ServiceKey("remote", ReflectionFactory.getOrCreateKotlinClass(qs.class)), ErrorLogger.factory(remoteSourceProvider));
-        DependencyFactory2 ngProvider = new DependencyFactory2(bindingRegistry, 6);
-        bindingRegistry.register(new ServiceKey("", ReflectionFactory.getOrCreateKotlinClass(ng.class)), ErrorLogger.factory(ngProvider));
-        // glinfo binds ig0 through ms1 with 7; the similar string glinfo.pb used earlier belongs
-        // to tu1 and z7 keys only.
+        bindingRegistry.register(new ServiceKey("remote", ReflectionFactory.getOrCreateKotlinClass(ConfigDataSource.class)), ErrorLogger.factory(remoteSourceProvider));
+        DependencyFactory2 capabilityRepositoryProvider = new DependencyFactory2(bindingRegistry, 6);
+        bindingRegistry.register(new ServiceKey("", ReflectionFactory.getOrCreateKotlinClass(CapabilityRepository.class)), ErrorLogger.factory(capabilityRepositoryProvider));
+        // glinfo binds ApiGateway through DependencyFactory2 with 7; the similar string glinfo.pb used earlier belongs
+        // to DataStoreHandle and StoreWrapper keys only.
         DependencyFactory2 glInfoProvider = new DependencyFactory2(bindingRegistry, 7);
-        bindingRegistry.register(new ServiceKey("glinfo", ReflectionFactory.getOrCreateKotlinClass(ig0.class)), ErrorLogger.factory(glInfoProvider));
-        DependencyFactory2 f52Provider = new DependencyFactory2(bindingRegistry, 8);
-        bindingRegistry.register(new ServiceKey("", ReflectionFactory.getOrCreateKotlinClass(f52.class)), ErrorLogger.factory(f52Provider));
-        DependencyFactory2 mc2Provider = new DependencyFactory2(bindingRegistry, 9);
-        bindingRegistry.register(new ServiceKey("", ReflectionFactory.getOrCreateKotlinClass(mc2.class)), ErrorLogger.factory(mc2Provider));
-        // Interleaved ls1 providers (6, 7, 8) take no registry, while the ms1 providers around
+        bindingRegistry.register(new ServiceKey("glinfo", ReflectionFactory.getOrCreateKotlinClass(ApiGateway.class)), ErrorLogger.factory(glInfoProvider));
+        DependencyFactory2 transportClientProvider = new DependencyFactory2(bindingRegistry, 8);
+        bindingRegistry.register(new ServiceKey("", ReflectionFactory.getOrCreateKotlinClass(TransportClient.class)), ErrorLogger.factory(transportClientProvider));
+        DependencyFactory2 webViewConfigRepositoryProvider = new DependencyFactory2(bindingRegistry, 9);
+        bindingRegistry.register(new ServiceKey("", ReflectionFactory.getOrCreateKotlinClass(WebViewConfigRepository.class)), ErrorLogger.factory(webViewConfigRepositoryProvider));
+        // Interleaved ls1 providers (6, 7, 8) take no registry, while the DependencyFactory2 providers around
         // them do; which objects a binding's provider can reach depends on the provider class
         // used.
         ls1 neProvider = new ls1(6);
@@ -279,56 +279,56 @@ public final class ServiceBindings {
         bindingRegistry.register(new ServiceKey("", ReflectionFactory.getOrCreateKotlinClass(kf.class)), ErrorLogger.factory(kfProvider));
         ls1 ogProvider = new ls1(8);
         bindingRegistry.register(new ServiceKey("", ReflectionFactory.getOrCreateKotlinClass(og.class)), ErrorLogger.factory(ogProvider));
-        // optimistic_scope and device_info_scope bind x30 like the scopes near the top but use
-        // ErrorLogger.factory and get no p51. Which wrapper an x30 lookup meets therefore depends
+        // optimistic_scope and device_info_scope bind ScopeHandle like the scopes near the top but use
+        // ErrorLogger.factory and get no AdUtils. Which wrapper a ScopeHandle lookup meets therefore depends
         // on the qualifier: the eleven scopes near the top get LifecycleListener.wrap and these
         // two get ErrorLogger.factory.
         DependencyFactory2 optimisticScopeProvider = new DependencyFactory2(bindingRegistry, 10);
-        bindingRegistry.register(new ServiceKey("optimistic_scope", ReflectionFactory.getOrCreateKotlinClass(x30.class)), ErrorLogger.factory(optimisticScopeProvider));
+        bindingRegistry.register(new ServiceKey("optimistic_scope", ReflectionFactory.getOrCreateKotlinClass(ScopeHandle.class)), ErrorLogger.factory(optimisticScopeProvider));
         DependencyFactory2 deviceInfoScopeProvider = new DependencyFactory2(bindingRegistry, 12);
-        bindingRegistry.register(new ServiceKey("device_info_scope", ReflectionFactory.getOrCreateKotlinClass(x30.class)), ErrorLogger.factory(deviceInfoScopeProvider));
-        DependencyFactory2 chProvider = new DependencyFactory2(bindingRegistry, 14);
-        bindingRegistry.register(new ServiceKey("", ReflectionFactory.getOrCreateKotlinClass(ch.class)), ErrorLogger.factory(chProvider));
-        DependencyFactory2 veProvider = new DependencyFactory2(bindingRegistry, 15);
-        bindingRegistry.register(new ServiceKey("", ReflectionFactory.getOrCreateKotlinClass(ve.class)), ErrorLogger.factory(veProvider));
-        DependencyFactory2 kqProvider = new DependencyFactory2(bindingRegistry, 16);
-        bindingRegistry.register(new ServiceKey("", ReflectionFactory.getOrCreateKotlinClass(kq.class)), ErrorLogger.factory(kqProvider));
-        DependencyFactory2 h00Provider = new DependencyFactory2(bindingRegistry, 17);
-        bindingRegistry.register(new ServiceKey("", ReflectionFactory.getOrCreateKotlinClass(h00.class)), ErrorLogger.factory(h00Provider));
-        DependencyFactory2 v12Provider = new DependencyFactory2(bindingRegistry, 18);
-        bindingRegistry.register(new ServiceKey("", ReflectionFactory.getOrCreateKotlinClass(v12.class)), ErrorLogger.factory(v12Provider));
-        // m7 uses ls1 with 9 between ms1 bindings, so the ms1 ints skip nothing here; ms1 goes
+        bindingRegistry.register(new ServiceKey("device_info_scope", ReflectionFactory.getOrCreateKotlinClass(ScopeHandle.class)), ErrorLogger.factory(deviceInfoScopeProvider));
+        DependencyFactory2 deviceInfoUpdaterProvider = new DependencyFactory2(bindingRegistry, 14);
+        bindingRegistry.register(new ServiceKey("", ReflectionFactory.getOrCreateKotlinClass(DeviceInfoUpdater.class)), ErrorLogger.factory(deviceInfoUpdaterProvider));
+        DependencyFactory2 bootstrapLoaderProvider = new DependencyFactory2(bindingRegistry, 15);
+        bindingRegistry.register(new ServiceKey("", ReflectionFactory.getOrCreateKotlinClass(BootstrapLoader.class)), ErrorLogger.factory(bootstrapLoaderProvider));
+        DependencyFactory2 billingClientAdapterProvider = new DependencyFactory2(bindingRegistry, 16);
+        bindingRegistry.register(new ServiceKey("", ReflectionFactory.getOrCreateKotlinClass(BillingClientAdapter.class)), ErrorLogger.factory(billingClientAdapterProvider));
+        DependencyFactory2 billingQueryProvider = new DependencyFactory2(bindingRegistry, 17);
+        bindingRegistry.register(new ServiceKey("", ReflectionFactory.getOrCreateKotlinClass(BillingQuery.class)), ErrorLogger.factory(billingQueryProvider));
+        DependencyFactory2 transactionTrackerProvider = new DependencyFactory2(bindingRegistry, 18);
+        bindingRegistry.register(new ServiceKey("", ReflectionFactory.getOrCreateKotlinClass(TransactionTracker.class)), ErrorLogger.factory(transactionTrackerProvider));
+        // m7 uses ls1 with 9 between DependencyFactory2 bindings, so the DependencyFactory2 ints skip nothing here; DependencyFactory2 goes
         // from 18 to 19 on both sides of it.
         ls1 m7Provider = new ls1(9);
         bindingRegistry.register(new ServiceKey("", ReflectionFactory.getOrCreateKotlinClass(m7.class)), ErrorLogger.factory(m7Provider));
-        DependencyFactory2 j8Provider = new DependencyFactory2(bindingRegistry, 19);
-        bindingRegistry.register(new ServiceKey("", ReflectionFactory.getOrCreateKotlinClass(j8.class)), ErrorLogger.factory(j8Provider));
+        DependencyFactory2 configurationManagerProvider = new DependencyFactory2(bindingRegistry, 19);
+        bindingRegistry.register(new ServiceKey("", ReflectionFactory.getOrCreateKotlinClass(ConfigurationManager.class)), ErrorLogger.factory(configurationManagerProvider));
         ls1 ozProvider = new ls1(10);
         bindingRegistry.register(new ServiceKey("", ReflectionFactory.getOrCreateKotlinClass(oz.class)), ErrorLogger.factory(ozProvider));
         ls1 rn0Provider = new ls1(11);
         bindingRegistry.register(new ServiceKey("", ReflectionFactory.getOrCreateKotlinClass(rn0.class)), ErrorLogger.factory(rn0Provider));
-        // ms1 with 20 is not used in this stretch; it supplies the ad_req binding of ua further
+        // DependencyFactory2 with 20 is not used in this stretch; it supplies the ad_req binding of RequestQueue further
         // down.
-        DependencyFactory2 n8Provider = new DependencyFactory2(bindingRegistry, 21);
-        bindingRegistry.register(new ServiceKey("", ReflectionFactory.getOrCreateKotlinClass(n8.class)), ErrorLogger.factory(n8Provider));
-        DependencyFactory2 x8Provider = new DependencyFactory2(bindingRegistry, 23);
-        bindingRegistry.register(new ServiceKey("", ReflectionFactory.getOrCreateKotlinClass(x8.class)), ErrorLogger.factory(x8Provider));
-        DependencyFactory2 z8Provider = new DependencyFactory2(bindingRegistry, 24);
-        bindingRegistry.register(new ServiceKey("", ReflectionFactory.getOrCreateKotlinClass(z8.class)), ErrorLogger.factory(z8Provider));
-        DependencyFactory2 b9Provider = new DependencyFactory2(bindingRegistry, 25);
-        bindingRegistry.register(new ServiceKey("", ReflectionFactory.getOrCreateKotlinClass(b9.class)), ErrorLogger.factory(b9Provider));
-        DependencyFactory2 ndProvider = new DependencyFactory2(bindingRegistry, 26);
-        bindingRegistry.register(new ServiceKey("", ReflectionFactory.getOrCreateKotlinClass(nd.class)), ErrorLogger.factory(ndProvider));
-        // g00 uses ls1 with 12 and f00 right after uses ms1 with 27, so the int alone does not
+        DependencyFactory2 adObserverAdapterProvider = new DependencyFactory2(bindingRegistry, 21);
+        bindingRegistry.register(new ServiceKey("", ReflectionFactory.getOrCreateKotlinClass(AdObserverAdapter.class)), ErrorLogger.factory(adObserverAdapterProvider));
+        DependencyFactory2 adSessionManagerProvider = new DependencyFactory2(bindingRegistry, 23);
+        bindingRegistry.register(new ServiceKey("", ReflectionFactory.getOrCreateKotlinClass(AdSessionManager.class)), ErrorLogger.factory(adSessionManagerProvider));
+        DependencyFactory2 loadRequestBuilderProvider = new DependencyFactory2(bindingRegistry, 24);
+        bindingRegistry.register(new ServiceKey("", ReflectionFactory.getOrCreateKotlinClass(LoadRequestBuilder.class)), ErrorLogger.factory(loadRequestBuilderProvider));
+        DependencyFactory2 httpRequestRunnerProvider = new DependencyFactory2(bindingRegistry, 25);
+        bindingRegistry.register(new ServiceKey("", ReflectionFactory.getOrCreateKotlinClass(HttpRequestRunner.class)), ErrorLogger.factory(httpRequestRunnerProvider));
+        DependencyFactory2 assetCacheProvider = new DependencyFactory2(bindingRegistry, 26);
+        bindingRegistry.register(new ServiceKey("", ReflectionFactory.getOrCreateKotlinClass(AssetCache.class)), ErrorLogger.factory(assetCacheProvider));
+        // g00 uses ls1 with 12 and KeyValueReader right after uses DependencyFactory2 with 27, so the int alone does not
         // identify a binding; only the provider class together with the int does.
         ls1 g00Provider = new ls1(12);
         bindingRegistry.register(new ServiceKey("", ReflectionFactory.getOrCreateKotlinClass(g00.class)), ErrorLogger.factory(g00Provider));
-        DependencyFactory2 f00Provider = new DependencyFactory2(bindingRegistry, 27);
-        bindingRegistry.register(new ServiceKey("", ReflectionFactory.getOrCreateKotlinClass(f00.class)), ErrorLogger.factory(f00Provider));
-        DependencyFactory2 xdProvider = new DependencyFactory2(bindingRegistry, 28);
-        bindingRegistry.register(new ServiceKey("", ReflectionFactory.getOrCreateKotlinClass(xd.class)), ErrorLogger.factory(xdProvider));
+        DependencyFactory2 keyValueReaderProvider = new DependencyFactory2(bindingRegistry, 27);
+        bindingRegistry.register(new ServiceKey("", ReflectionFactory.getOrCreateKotlinClass(KeyValueReader.class)), ErrorLogger.factory(keyValueReaderProvider));
+        DependencyFactory2 memoryStoreSyncProvider = new DependencyFactory2(bindingRegistry, 28);
+        bindingRegistry.register(new ServiceKey("", ReflectionFactory.getOrCreateKotlinClass(MemoryStoreSync.class)), ErrorLogger.factory(memoryStoreSyncProvider));
         // The registry-only ns1 run begins with 0 and 1. The ns1 ints 2, 11 and 23 were taken by
-        // the p51 scope providers near the top.
+        // the AdUtils scope providers near the top.
         ns1 oeProvider = new ns1(bindingRegistry, 0);
         bindingRegistry.register(new ServiceKey("", ReflectionFactory.getOrCreateKotlinClass(oe.class)), ErrorLogger.factory(oeProvider));
         ns1 ys1Provider = new ns1(bindingRegistry, 1);
@@ -359,10 +359,10 @@ public final class ServiceBindings {
         bindingRegistry.register(new ServiceKey("", ReflectionFactory.getOrCreateKotlinClass(qe.class)), LifecycleListener.wrap(qeProvider));
         ns1 o8Provider = new ns1(bindingRegistry, 10);
         bindingRegistry.register(new ServiceKey("", ReflectionFactory.getOrCreateKotlinClass(o8.class)), LifecycleListener.wrap(o8Provider));
-        // ef uses ms1 with 3, an int that no other ms1 in this method takes, placed after the ns1
-        // run instead of in the ms1 run above.
-        DependencyFactory2 efProvider = new DependencyFactory2(bindingRegistry, 3);
-        bindingRegistry.register(new ServiceKey("", ReflectionFactory.getOrCreateKotlinClass(ef.class)), ErrorLogger.factory(efProvider));
+        // AdRequestExecutor uses DependencyFactory2 with 3, an int that no other DependencyFactory2 in this method takes, placed after the ns1
+        // run instead of in the DependencyFactory2 run above.
+        DependencyFactory2 adRequestExecutorProvider = new DependencyFactory2(bindingRegistry, 3);
+        bindingRegistry.register(new ServiceKey("", ReflectionFactory.getOrCreateKotlinClass(AdRequestExecutor.class)), ErrorLogger.factory(adRequestExecutorProvider));
         ns1 ofProvider = new ns1(bindingRegistry, 19);
         bindingRegistry.register(new ServiceKey("", ReflectionFactory.getOrCreateKotlinClass(of.class)), ErrorLogger.factory(ofProvider));
         // os1 with 0 and 11 and 22, for or1, qf and fg, step by eleven; fg is wrapped by
@@ -385,10 +385,10 @@ public final class ServiceBindings {
         // with 1 for n00, through ErrorLogger.factory.
         qs1 szProvider = new qs1(bindingRegistry, 0);
         bindingRegistry.register(new ServiceKey("", ReflectionFactory.getOrCreateKotlinClass(sz.class)), LifecycleListener.wrap(szProvider));
-        DependencyFactory xzProvider = new DependencyFactory(bindingRegistry, 10);
-        bindingRegistry.register(new ServiceKey("", ReflectionFactory.getOrCreateKotlinClass(xz.class)), ErrorLogger.factory(xzProvider));
+        DependencyFactory showConfigBuilderProvider = new DependencyFactory(bindingRegistry, 10);
+        bindingRegistry.register(new ServiceKey("", ReflectionFactory.getOrCreateKotlinClass(ShowConfigBuilder.class)), ErrorLogger.factory(showConfigBuilderProvider));
         // js1 with 0, 11, 21 and 29 are registered here, apart from the main js1 run near the end.
-        // Together with that run and the p51 instances (4, 15, 26), js1 uses each of 0 to 29 once.
+        // Together with that run and the AdUtils instances (4, 15, 26), js1 uses each of 0 to 29 once.
         js1 x7Provider = new js1(bindingRegistry, 0);
         bindingRegistry.register(new ServiceKey("", ReflectionFactory.getOrCreateKotlinClass(x7.class)), LifecycleListener.wrap(x7Provider));
         js1 o00Provider = new js1(bindingRegistry, 11);
@@ -397,24 +397,24 @@ public final class ServiceBindings {
         bindingRegistry.register(new ServiceKey("", ReflectionFactory.getOrCreateKotlinClass(eb.class)), ErrorLogger.factory(ebProvider));
         js1 m00Provider = new js1(bindingRegistry, 29);
         bindingRegistry.register(new ServiceKey("", ReflectionFactory.getOrCreateKotlinClass(m00.class)), ErrorLogger.factory(m00Provider));
-        // ks1 with 9, 15 and 24 complete the ks1 range; v71 gets LifecycleListener.wrap while kb
-        // and tz get ErrorLogger.factory.
-        CaseFactory v71Provider = new CaseFactory(bindingRegistry, 9);
-        bindingRegistry.register(new ServiceKey("", ReflectionFactory.getOrCreateKotlinClass(v71.class)), LifecycleListener.wrap(v71Provider));
-        CaseFactory kbProvider = new CaseFactory(bindingRegistry, 15);
-        bindingRegistry.register(new ServiceKey("", ReflectionFactory.getOrCreateKotlinClass(kb.class)), ErrorLogger.factory(kbProvider));
-        CaseFactory tzProvider = new CaseFactory(bindingRegistry, 24);
-        bindingRegistry.register(new ServiceKey("", ReflectionFactory.getOrCreateKotlinClass(tz.class)), ErrorLogger.factory(tzProvider));
-        DependencyFactory2 vzProvider = new DependencyFactory2(bindingRegistry, 2);
-        bindingRegistry.register(new ServiceKey("", ReflectionFactory.getOrCreateKotlinClass(vz.class)), ErrorLogger.factory(vzProvider));
-        DependencyFactory2 k00Provider = new DependencyFactory2(bindingRegistry, 11);
-        bindingRegistry.register(new ServiceKey("", ReflectionFactory.getOrCreateKotlinClass(k00.class)), ErrorLogger.factory(k00Provider));
-        // ad_req is one of four ua bindings. The others, init_req, op_event_req and other_req,
-        // come from os1 with 1, 3 and 4, while ad_req comes from ms1 with 20. The four share the
+        // CaseFactory with 9, 15 and 24 complete the CaseFactory range; StoredValue gets LifecycleListener.wrap while SessionInitializer
+        // and ConfigService get ErrorLogger.factory.
+        CaseFactory storedValueProvider = new CaseFactory(bindingRegistry, 9);
+        bindingRegistry.register(new ServiceKey("", ReflectionFactory.getOrCreateKotlinClass(StoredValue.class)), LifecycleListener.wrap(storedValueProvider));
+        CaseFactory sessionInitializerProvider = new CaseFactory(bindingRegistry, 15);
+        bindingRegistry.register(new ServiceKey("", ReflectionFactory.getOrCreateKotlinClass(SessionInitializer.class)), ErrorLogger.factory(sessionInitializerProvider));
+        CaseFactory configServiceProvider = new CaseFactory(bindingRegistry, 24);
+        bindingRegistry.register(new ServiceKey("", ReflectionFactory.getOrCreateKotlinClass(ConfigService.class)), ErrorLogger.factory(configServiceProvider));
+        DependencyFactory2 initializationRunnerProvider = new DependencyFactory2(bindingRegistry, 2);
+        bindingRegistry.register(new ServiceKey("", ReflectionFactory.getOrCreateKotlinClass(InitializationRunner.class)), ErrorLogger.factory(initializationRunnerProvider));
+        DependencyFactory2 placeholderServiceProvider = new DependencyFactory2(bindingRegistry, 11);
+        bindingRegistry.register(new ServiceKey("", ReflectionFactory.getOrCreateKotlinClass(PlaceholderService.class)), ErrorLogger.factory(placeholderServiceProvider));
+        // ad_req is one of four RequestQueue bindings. The others, init_req, op_event_req and other_req,
+        // come from os1 with 1, 3 and 4, while ad_req comes from DependencyFactory2 with 20. The four share the
         // bound class but not the provider class, so the qualifier decides both the key and which
         // provider class answers it.
         DependencyFactory2 adRequestProvider = new DependencyFactory2(bindingRegistry, 20);
-        bindingRegistry.register(new ServiceKey("ad_req", ReflectionFactory.getOrCreateKotlinClass(ua.class)), ErrorLogger.factory(adRequestProvider));
+        bindingRegistry.register(new ServiceKey("ad_req", ReflectionFactory.getOrCreateKotlinClass(RequestQueue.class)), ErrorLogger.factory(adRequestProvider));
         // ns1 with 6 and then 13 through 29, skipping 19 and 23, fill the remaining ns1 ints; 19
         // was used for of and 23 for get_token_scope.
         ns1 oaProvider = new ns1(bindingRegistry, 6);
@@ -449,16 +449,16 @@ public final class ServiceBindings {
         bindingRegistry.register(new ServiceKey("", ReflectionFactory.getOrCreateKotlinClass(tn0.class)), ErrorLogger.factory(tn0Provider));
         ns1 b00Provider = new ns1(bindingRegistry, 29);
         bindingRegistry.register(new ServiceKey("", ReflectionFactory.getOrCreateKotlinClass(b00.class)), ErrorLogger.factory(b00Provider));
-        // init_req is registered after ad_req but is otherwise identical in shape: a ua key with
+        // init_req is registered after ad_req but is otherwise identical in shape: a RequestQueue key with
         // its own qualifier and an ErrorLogger.factory wrapper.
         os1 initRequestProvider = new os1(bindingRegistry, 1);
-        bindingRegistry.register(new ServiceKey("init_req", ReflectionFactory.getOrCreateKotlinClass(ua.class)), ErrorLogger.factory(initRequestProvider));
+        bindingRegistry.register(new ServiceKey("init_req", ReflectionFactory.getOrCreateKotlinClass(RequestQueue.class)), ErrorLogger.factory(initRequestProvider));
         os1 zn0Provider = new os1(bindingRegistry, 2);
         bindingRegistry.register(new ServiceKey("", ReflectionFactory.getOrCreateKotlinClass(zn0.class)), ErrorLogger.factory(zn0Provider));
         os1 opEventRequestProvider = new os1(bindingRegistry, 3);
-        bindingRegistry.register(new ServiceKey("op_event_req", ReflectionFactory.getOrCreateKotlinClass(ua.class)), ErrorLogger.factory(opEventRequestProvider));
+        bindingRegistry.register(new ServiceKey("op_event_req", ReflectionFactory.getOrCreateKotlinClass(RequestQueue.class)), ErrorLogger.factory(opEventRequestProvider));
         os1 otherRequestProvider = new os1(bindingRegistry, 4);
-        bindingRegistry.register(new ServiceKey("other_req", ReflectionFactory.getOrCreateKotlinClass(ua.class)), ErrorLogger.factory(otherRequestProvider));
+        bindingRegistry.register(new ServiceKey("other_req", ReflectionFactory.getOrCreateKotlinClass(RequestQueue.class)), ErrorLogger.factory(otherRequestProvider));
         // os1 runs from 6 to 29 here, skipping 11, 17, 22 and 27, which belong to qf,
         // coherence_scope, fg and omid_scope; 5 is offerwall_scope.
         os1 eo0Provider = new os1(bindingRegistry, 6);
@@ -564,82 +564,82 @@ public final class ServiceBindings {
         bindingRegistry.register(new ServiceKey("", ReflectionFactory.getOrCreateKotlinClass(mt0.class)), ErrorLogger.factory(mt0Provider));
         ps1 r8Provider = new ps1(bindingRegistry, 25);
         bindingRegistry.register(new ServiceKey("", ReflectionFactory.getOrCreateKotlinClass(r8.class)), ErrorLogger.factory(r8Provider));
-        // dev_consent_privacy_rules and legacy_privacy_rules both bind i70, from ls1 with 21 and
+        // dev_consent_privacy_rules and legacy_privacy_rules both bind PrivacyRules, from ls1 with 21 and
         // 22. Like the other ls1 providers they receive nothing from this method except their int.
         ls1 devConsentPrivacyRulesProvider = new ls1(21);
-        bindingRegistry.register(new ServiceKey("dev_consent_privacy_rules", ReflectionFactory.getOrCreateKotlinClass(i70.class)), ErrorLogger.factory(devConsentPrivacyRulesProvider));
+        bindingRegistry.register(new ServiceKey("dev_consent_privacy_rules", ReflectionFactory.getOrCreateKotlinClass(PrivacyRules.class)), ErrorLogger.factory(devConsentPrivacyRulesProvider));
         ls1 legacyPrivacyRulesProvider = new ls1(22);
-        bindingRegistry.register(new ServiceKey("legacy_privacy_rules", ReflectionFactory.getOrCreateKotlinClass(i70.class)), ErrorLogger.factory(legacyPrivacyRulesProvider));
+        bindingRegistry.register(new ServiceKey("legacy_privacy_rules", ReflectionFactory.getOrCreateKotlinClass(PrivacyRules.class)), ErrorLogger.factory(legacyPrivacyRulesProvider));
         // dp, wd2 and k80 end the ps1 run with 26, 27 and 28; ps1 with 29 was used for the
-        // privacy.pb tu1 binding.
+        // privacy.pb DataStoreHandle binding.
         ps1 dpProvider = new ps1(bindingRegistry, 26);
         bindingRegistry.register(new ServiceKey("", ReflectionFactory.getOrCreateKotlinClass(dp.class)), ErrorLogger.factory(dpProvider));
         ps1 wd2Provider = new ps1(bindingRegistry, 27);
         bindingRegistry.register(new ServiceKey("", ReflectionFactory.getOrCreateKotlinClass(wd2.class)), ErrorLogger.factory(wd2Provider));
         ps1 k80Provider = new ps1(bindingRegistry, 28);
         bindingRegistry.register(new ServiceKey("", ReflectionFactory.getOrCreateKotlinClass(k80.class)), ErrorLogger.factory(k80Provider));
-        // The registry-only is1 run covers 0 to 28 except 11, 19 and 22, which were given to the
-        // p51 providers for privacy.pb, ilrd_scope and privacy_fsm.pb.
-        DependencyFactory lzProvider = new DependencyFactory(bindingRegistry, 0);
-        bindingRegistry.register(new ServiceKey("", ReflectionFactory.getOrCreateKotlinClass(lz.class)), ErrorLogger.factory(lzProvider));
-        // sdk binds q30 under its own qualifier, the only q30 binding in this method.
+        // The registry-only DependencyFactory run covers 0 to 28 except 11, 19 and 22, which were given to the
+        // AdUtils providers for privacy.pb, ilrd_scope and privacy_fsm.pb.
+        DependencyFactory adPluginLoaderProvider = new DependencyFactory(bindingRegistry, 0);
+        bindingRegistry.register(new ServiceKey("", ReflectionFactory.getOrCreateKotlinClass(AdPluginLoader.class)), ErrorLogger.factory(adPluginLoaderProvider));
+        // sdk binds ScopeErrorHandler under its own qualifier, the only ScopeErrorHandler binding in this method.
         DependencyFactory sdkProvider = new DependencyFactory(bindingRegistry, 1);
-        bindingRegistry.register(new ServiceKey("sdk", ReflectionFactory.getOrCreateKotlinClass(q30.class)), ErrorLogger.factory(sdkProvider));
-        DependencyFactory ja2Provider = new DependencyFactory(bindingRegistry, 2);
-        bindingRegistry.register(new ServiceKey("", ReflectionFactory.getOrCreateKotlinClass(ja2.class)), ErrorLogger.factory(ja2Provider));
-        DependencyFactory s7Provider = new DependencyFactory(bindingRegistry, 3);
-        bindingRegistry.register(new ServiceKey("", ReflectionFactory.getOrCreateKotlinClass(s7.class)), ErrorLogger.factory(s7Provider));
-        // s4, bc, qd, yy, d00 and y90 form a run of is1 providers, 4 to 9, all wrapped by
-        // LifecycleListener.wrap; m8 and cf in the same run use ErrorLogger.factory.
-        DependencyFactory s4Provider = new DependencyFactory(bindingRegistry, 4);
-        bindingRegistry.register(new ServiceKey("", ReflectionFactory.getOrCreateKotlinClass(s4.class)), LifecycleListener.wrap(s4Provider));
-        DependencyFactory bcProvider = new DependencyFactory(bindingRegistry, 5);
-        bindingRegistry.register(new ServiceKey("", ReflectionFactory.getOrCreateKotlinClass(bc.class)), LifecycleListener.wrap(bcProvider));
-        DependencyFactory qdProvider = new DependencyFactory(bindingRegistry, 6);
-        bindingRegistry.register(new ServiceKey("", ReflectionFactory.getOrCreateKotlinClass(qd.class)), LifecycleListener.wrap(qdProvider));
-        DependencyFactory yyProvider = new DependencyFactory(bindingRegistry, 7);
-        bindingRegistry.register(new ServiceKey("", ReflectionFactory.getOrCreateKotlinClass(yy.class)), LifecycleListener.wrap(yyProvider));
-        DependencyFactory d00Provider = new DependencyFactory(bindingRegistry, 8);
-        bindingRegistry.register(new ServiceKey("", ReflectionFactory.getOrCreateKotlinClass(d00.class)), LifecycleListener.wrap(d00Provider));
-        DependencyFactory y90Provider = new DependencyFactory(bindingRegistry, 9);
-        bindingRegistry.register(new ServiceKey("", ReflectionFactory.getOrCreateKotlinClass(y90.class)), LifecycleListener.wrap(y90Provider));
-        DependencyFactory nzProvider = new DependencyFactory(bindingRegistry, 12);
-        bindingRegistry.register(new ServiceKey("", ReflectionFactory.getOrCreateKotlinClass(nz.class)), LifecycleListener.wrap(nzProvider));
-        DependencyFactory m8Provider = new DependencyFactory(bindingRegistry, 13);
-        bindingRegistry.register(new ServiceKey("", ReflectionFactory.getOrCreateKotlinClass(m8.class)), ErrorLogger.factory(m8Provider));
-        DependencyFactory gcProvider = new DependencyFactory(bindingRegistry, 14);
-        bindingRegistry.register(new ServiceKey("", ReflectionFactory.getOrCreateKotlinClass(gc.class)), LifecycleListener.wrap(gcProvider));
+        bindingRegistry.register(new ServiceKey("sdk", ReflectionFactory.getOrCreateKotlinClass(ScopeErrorHandler.class)), ErrorLogger.factory(sdkProvider));
+        DependencyFactory eventBufferProvider = new DependencyFactory(bindingRegistry, 2);
+        bindingRegistry.register(new ServiceKey("", ReflectionFactory.getOrCreateKotlinClass(EventBuffer.class)), ErrorLogger.factory(eventBufferProvider));
+        DependencyFactory appStateMonitorProvider = new DependencyFactory(bindingRegistry, 3);
+        bindingRegistry.register(new ServiceKey("", ReflectionFactory.getOrCreateKotlinClass(AppStateMonitor.class)), ErrorLogger.factory(appStateMonitorProvider));
+        // InitTaskRunner, GatewayClient, AdRequestHandler, ConfigReader, ShowHandler and InitCompleteHandler form a run of DependencyFactory providers, 4 to 9, all wrapped by
+        // LifecycleListener.wrap; MediationSource and cf in the same run use ErrorLogger.factory.
+        DependencyFactory initTaskRunnerProvider = new DependencyFactory(bindingRegistry, 4);
+        bindingRegistry.register(new ServiceKey("", ReflectionFactory.getOrCreateKotlinClass(InitTaskRunner.class)), LifecycleListener.wrap(initTaskRunnerProvider));
+        DependencyFactory gatewayClientProvider = new DependencyFactory(bindingRegistry, 5);
+        bindingRegistry.register(new ServiceKey("", ReflectionFactory.getOrCreateKotlinClass(GatewayClient.class)), LifecycleListener.wrap(gatewayClientProvider));
+        DependencyFactory adRequestHandlerProvider = new DependencyFactory(bindingRegistry, 6);
+        bindingRegistry.register(new ServiceKey("", ReflectionFactory.getOrCreateKotlinClass(AdRequestHandler.class)), LifecycleListener.wrap(adRequestHandlerProvider));
+        DependencyFactory configReaderProvider = new DependencyFactory(bindingRegistry, 7);
+        bindingRegistry.register(new ServiceKey("", ReflectionFactory.getOrCreateKotlinClass(ConfigReader.class)), LifecycleListener.wrap(configReaderProvider));
+        DependencyFactory showHandlerProvider = new DependencyFactory(bindingRegistry, 8);
+        bindingRegistry.register(new ServiceKey("", ReflectionFactory.getOrCreateKotlinClass(ShowHandler.class)), LifecycleListener.wrap(showHandlerProvider));
+        DependencyFactory initCompleteHandlerProvider = new DependencyFactory(bindingRegistry, 9);
+        bindingRegistry.register(new ServiceKey("", ReflectionFactory.getOrCreateKotlinClass(InitCompleteHandler.class)), LifecycleListener.wrap(initCompleteHandlerProvider));
+        DependencyFactory campaignRepositoryProvider = new DependencyFactory(bindingRegistry, 12);
+        bindingRegistry.register(new ServiceKey("", ReflectionFactory.getOrCreateKotlinClass(CampaignRepository.class)), LifecycleListener.wrap(campaignRepositoryProvider));
+        DependencyFactory mediationSourceProvider = new DependencyFactory(bindingRegistry, 13);
+        bindingRegistry.register(new ServiceKey("", ReflectionFactory.getOrCreateKotlinClass(MediationSource.class)), ErrorLogger.factory(mediationSourceProvider));
+        DependencyFactory adFormatManagerProvider = new DependencyFactory(bindingRegistry, 14);
+        bindingRegistry.register(new ServiceKey("", ReflectionFactory.getOrCreateKotlinClass(AdFormatManager.class)), LifecycleListener.wrap(adFormatManagerProvider));
         // fp0 is the only ep0 binding wrapped by LifecycleListener.wrap; every other ep0 provider
         // goes through ErrorLogger.factory.
         ep0 fp0Provider = new ep0(20);
         bindingRegistry.register(new ServiceKey("", ReflectionFactory.getOrCreateKotlinClass(fp0.class)), LifecycleListener.wrap(fp0Provider));
         DependencyFactory cfProvider = new DependencyFactory(bindingRegistry, 15);
         bindingRegistry.register(new ServiceKey("", ReflectionFactory.getOrCreateKotlinClass(cf.class)), ErrorLogger.factory(cfProvider));
-        DependencyFactory t01Provider = new DependencyFactory(bindingRegistry, 16);
-        bindingRegistry.register(new ServiceKey("", ReflectionFactory.getOrCreateKotlinClass(t01.class)), LifecycleListener.wrap(t01Provider));
-        DependencyFactory osProvider = new DependencyFactory(bindingRegistry, 17);
-        bindingRegistry.register(new ServiceKey("", ReflectionFactory.getOrCreateKotlinClass(os.class)), ErrorLogger.factory(osProvider));
-        DependencyFactory v4Provider = new DependencyFactory(bindingRegistry, 18);
-        bindingRegistry.register(new ServiceKey("", ReflectionFactory.getOrCreateKotlinClass(v4.class)), ErrorLogger.factory(v4Provider));
-        // is1 with 20 and 23 are wrapped by LifecycleListener.wrap while 21, 24 and later use
+        DependencyFactory adShowManagerProvider = new DependencyFactory(bindingRegistry, 16);
+        bindingRegistry.register(new ServiceKey("", ReflectionFactory.getOrCreateKotlinClass(AdShowManager.class)), LifecycleListener.wrap(adShowManagerProvider));
+        DependencyFactory adObjectRegistryProvider = new DependencyFactory(bindingRegistry, 17);
+        bindingRegistry.register(new ServiceKey("", ReflectionFactory.getOrCreateKotlinClass(AdObjectRegistry.class)), ErrorLogger.factory(adObjectRegistryProvider));
+        DependencyFactory adRefreshSchedulerProvider = new DependencyFactory(bindingRegistry, 18);
+        bindingRegistry.register(new ServiceKey("", ReflectionFactory.getOrCreateKotlinClass(AdRefreshScheduler.class)), ErrorLogger.factory(adRefreshSchedulerProvider));
+        // DependencyFactory with 20 and 23 are wrapped by LifecycleListener.wrap while 21, 24 and later use
         // ErrorLogger.factory, so the wrapper follows the bound class, not the position in the
         // sequence.
-        DependencyFactory x41Provider = new DependencyFactory(bindingRegistry, 20);
-        bindingRegistry.register(new ServiceKey("", ReflectionFactory.getOrCreateKotlinClass(x41.class)), LifecycleListener.wrap(x41Provider));
-        DependencyFactory xo1Provider = new DependencyFactory(bindingRegistry, 21);
-        bindingRegistry.register(new ServiceKey("", ReflectionFactory.getOrCreateKotlinClass(xo1.class)), ErrorLogger.factory(xo1Provider));
-        DependencyFactory fzProvider = new DependencyFactory(bindingRegistry, 23);
-        bindingRegistry.register(new ServiceKey("", ReflectionFactory.getOrCreateKotlinClass(fz.class)), LifecycleListener.wrap(fzProvider));
-        DependencyFactory j00Provider = new DependencyFactory(bindingRegistry, 24);
-        bindingRegistry.register(new ServiceKey("", ReflectionFactory.getOrCreateKotlinClass(j00.class)), ErrorLogger.factory(j00Provider));
-        DependencyFactory qzProvider = new DependencyFactory(bindingRegistry, 25);
-        bindingRegistry.register(new ServiceKey("", ReflectionFactory.getOrCreateKotlinClass(qz.class)), ErrorLogger.factory(qzProvider));
-        DependencyFactory q00Provider = new DependencyFactory(bindingRegistry, 26);
-        bindingRegistry.register(new ServiceKey("", ReflectionFactory.getOrCreateKotlinClass(q00.class)), ErrorLogger.factory(q00Provider));
-        DependencyFactory aeProvider = new DependencyFactory(bindingRegistry, 27);
-        bindingRegistry.register(new ServiceKey("", ReflectionFactory.getOrCreateKotlinClass(ae.class)), ErrorLogger.factory(aeProvider));
-        DependencyFactory m72Provider = new DependencyFactory(bindingRegistry, 28);
-        bindingRegistry.register(new ServiceKey("", ReflectionFactory.getOrCreateKotlinClass(m72.class)), ErrorLogger.factory(m72Provider));
+        DependencyFactory campaignLoadHandlerProvider = new DependencyFactory(bindingRegistry, 20);
+        bindingRegistry.register(new ServiceKey("", ReflectionFactory.getOrCreateKotlinClass(CampaignLoadHandler.class)), LifecycleListener.wrap(campaignLoadHandlerProvider));
+        DependencyFactory mainThreadRunnerProvider = new DependencyFactory(bindingRegistry, 21);
+        bindingRegistry.register(new ServiceKey("", ReflectionFactory.getOrCreateKotlinClass(MainThreadRunner.class)), ErrorLogger.factory(mainThreadRunnerProvider));
+        DependencyFactory backgroundWorkerProvider = new DependencyFactory(bindingRegistry, 23);
+        bindingRegistry.register(new ServiceKey("", ReflectionFactory.getOrCreateKotlinClass(BackgroundWorker.class)), LifecycleListener.wrap(backgroundWorkerProvider));
+        DependencyFactory payloadParserProvider = new DependencyFactory(bindingRegistry, 24);
+        bindingRegistry.register(new ServiceKey("", ReflectionFactory.getOrCreateKotlinClass(PayloadParser.class)), ErrorLogger.factory(payloadParserProvider));
+        DependencyFactory responseParserProvider = new DependencyFactory(bindingRegistry, 25);
+        bindingRegistry.register(new ServiceKey("", ReflectionFactory.getOrCreateKotlinClass(ResponseParser.class)), ErrorLogger.factory(responseParserProvider));
+        DependencyFactory responseReaderProvider = new DependencyFactory(bindingRegistry, 26);
+        bindingRegistry.register(new ServiceKey("", ReflectionFactory.getOrCreateKotlinClass(ResponseReader.class)), ErrorLogger.factory(responseReaderProvider));
+        DependencyFactory lifecycleTrackerProvider = new DependencyFactory(bindingRegistry, 27);
+        bindingRegistry.register(new ServiceKey("", ReflectionFactory.getOrCreateKotlinClass(LifecycleTracker.class)), ErrorLogger.factory(lifecycleTrackerProvider));
+        DependencyFactory serviceRequestBuilderProvider = new DependencyFactory(bindingRegistry, 28);
+        bindingRegistry.register(new ServiceKey("", ReflectionFactory.getOrCreateKotlinClass(ServiceRequestBuilder.class)), ErrorLogger.factory(serviceRequestBuilderProvider));
         // n00 uses qs1 with 1, the second and last qs1 in this method, this time through
         // ErrorLogger.factory.
         qs1 n00Provider = new qs1(bindingRegistry, 1);
@@ -671,7 +671,7 @@ public final class ServiceBindings {
         js1 rf0Provider = new js1(bindingRegistry, 14);
         bindingRegistry.register(new ServiceKey("", ReflectionFactory.getOrCreateKotlinClass(rf0.class)), ErrorLogger.factory(rf0Provider));
         // ep0 with 21 through 24 are interleaved with the js1 run; none of them receives the
-        // registry or the p51.
+        // registry or the AdUtils.
         ep0 s9Provider = new ep0(21);
         bindingRegistry.register(new ServiceKey("", ReflectionFactory.getOrCreateKotlinClass(s9.class)), ErrorLogger.factory(s9Provider));
         js1 l7Provider = new js1(bindingRegistry, 16);
@@ -708,10 +708,10 @@ public final class ServiceBindings {
         for (int kind = 0; kind < ServiceProvider.SERVICES.length; kind++) {
             bindingRegistry.register(new ServiceKey("", ReflectionFactory.getOrCreateKotlinClass(ServiceProvider.SERVICES[kind])), LifecycleListener.wrap(new ServiceProvider(bindingRegistry, kind)));
         }
-        // jf is the last binding, using ks1 with 0 and LifecycleListener.wrap. When this method
+        // StateHolder is the last binding, using CaseFactory with 0 and LifecycleListener.wrap. When this method
         // returns, the static block assigns the filled registry, so every one of the 326 bindings,
         // including this one, is in place before code outside the class can read registry.
-        CaseFactory jfProvider = new CaseFactory(bindingRegistry, 0);
-        bindingRegistry.register(new ServiceKey("", ReflectionFactory.getOrCreateKotlinClass(jf.class)), LifecycleListener.wrap(jfProvider));
+        CaseFactory stateHolderProvider = new CaseFactory(bindingRegistry, 0);
+        bindingRegistry.register(new ServiceKey("", ReflectionFactory.getOrCreateKotlinClass(StateHolder.class)), LifecycleListener.wrap(stateHolderProvider));
     }
 }

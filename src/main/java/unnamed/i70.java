@@ -1,5 +1,0 @@
-package unnamed;
-
-/** ServiceBindings' name of PrivacyRules; ClassReference keys it as that class. */
-public final class i70 {
-}

@@ -1,5 +1,0 @@
-package unnamed;
-
-/** ServiceBindings' name of PayloadParser; ClassReference keys it as that class. */
-public final class j00 {
-}

@@ -1,5 +1,0 @@
-package unnamed;
-
-/** ServiceBindings' name of EventBuffer; ClassReference keys it as that class. */
-public final class ja2 {
-}

@@ -1,5 +1,0 @@
-package unnamed;
-
-/** ServiceBindings' name of WebViewConfigRepository; ClassReference keys it as that class. */
-public final class mc2 {
-}

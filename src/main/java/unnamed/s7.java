@@ -1,5 +1,0 @@
-package unnamed;
-
-/** ServiceBindings' name of AppStateMonitor; ClassReference keys it as that class. */
-public final class s7 {
-}

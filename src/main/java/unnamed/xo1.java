@@ -1,5 +1,0 @@
-package unnamed;
-
-/** ServiceBindings' name of MainThreadRunner; ClassReference keys it as that class. */
-public final class xo1 {
-}
