@@ -34,7 +34,7 @@ public class AdCallbackTask implements Dispatchable {
 
     @Override
     public void onAdInfoChanged(AdInfo info) {
-        ((AdRequest2) controller.holder).adUnit.listener.onAdInfoChanged(info);
+        ((FullScreenAdRequest) controller.holder).adUnit.listener.onAdInfoChanged(info);
     }
 
     @Override
@@ -49,7 +49,7 @@ public class AdCallbackTask implements Dispatchable {
 
     @Override
     public void onError(ErrorInfo error) {
-        ((AdRequest2) controller.holder).onError(error);
+        ((FullScreenAdRequest) controller.holder).onError(error);
     }
 
     @Override

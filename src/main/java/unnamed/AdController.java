@@ -37,7 +37,7 @@ public class AdController {
 
     // The ad was closed: its unit's listener hears of it.
     public void finish() {
-        ((AdRequest2) holder).adUnit.listener.close();
+        ((FullScreenAdRequest) holder).adUnit.listener.close();
     }
 
     // Downloads url into file on a worker thread, then tells the callback how it went.

@@ -8,11 +8,11 @@ public class AdServices {
     public final LogChannel logger;
     public final ResultSink resultSink;
     public final CallbackHolder callbackHolder;
-    public final Callback2 callback;
+    public final AnalyticsCallback callback;
     public final InstanceTracker openTracker;
     public final InstanceTracker loadTracker;
 
-    public AdServices(LogChannel logger, ResultSink resultSink, CallbackHolder callbackHolder, Callback2 callback,
+    public AdServices(LogChannel logger, ResultSink resultSink, CallbackHolder callbackHolder, AnalyticsCallback callback,
             InstanceTracker openTracker, InstanceTracker loadTracker) {
         this.logger = logger;
         this.resultSink = resultSink;

@@ -8,14 +8,14 @@ public final class AdSession {
     public Object locator;
     public AdEventBus eventBus;
     public AdPlacement placement;
-    public AdRequest2 request;
+    public FullScreenAdRequest request;
     public Object context;
     public Object controller;
 
     public AdSession() {
     }
 
-    public AdSession(Object locator, AdEventBus eventBus, AdPlacement placement, AdRequest2 request, Object context) {
+    public AdSession(Object locator, AdEventBus eventBus, AdPlacement placement, FullScreenAdRequest request, Object context) {
         this.locator = locator;
         this.eventBus = eventBus;
         this.placement = placement;

@@ -158,7 +158,7 @@ public final class IronSourceAdLoaderAdapter implements AdapterApi, RewardedVide
             try {
                 settingsJson.put("eventSender", new UnityAdsEventSender());
             } catch (Exception e) {
-                Logger2.INSTANCE.log(e);
+                ExceptionLogger.INSTANCE.log(e);
             }
         }
         if (adUnit == AdUnitKind.REWARDED_VIDEO) {

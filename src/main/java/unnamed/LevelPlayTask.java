@@ -882,7 +882,7 @@ public final class LevelPlayTask implements Runnable {
 
         // The callback is reached through the worker's owner services, and the null check throws
         // before any event is built if it is missing.
-        Callback2 callback = workerInfo.owner.services.callback;
+        AnalyticsCallback callback = workerInfo.owner.services.callback;
 
         callback.getClass();
 

@@ -359,7 +359,7 @@ public final class MultiAdapter implements AdListenerHolder, MenuPanelListener, 
     @Override
     public String value() {
         String url = ((ViewConfig)this.value).baseUrl;
-        url = url.substring(0, StringUtils2.lastIndexOf(6, url, "/"));
+        url = url.substring(0, StringUtils.lastIndexOf(6, url, "/"));
         return url + "/abTestMap.json";
     }
 

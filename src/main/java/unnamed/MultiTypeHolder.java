@@ -304,7 +304,7 @@ public final class MultiTypeHolder implements ContentInfoSource, ActivityResultH
     public void load() {
         AdController adController = (AdController) this.value;
         boolean enabled = true;
-        AdSession session = ((TaskDispatcher) adController.dispatcher).buildSession(true, (AdRequest2) adController.requestInfo);
+        AdSession session = ((TaskDispatcher) adController.dispatcher).buildSession(true, (FullScreenAdRequest) adController.requestInfo);
         adController.callbackTask = new AdCallbackTask(adController, session, enabled);
         session.start(adController);
     }

@@ -767,7 +767,7 @@ public final class NotificationBuilder implements ConnectivityStrategy, Dispatch
    @Override
    public void show(Activity activity) {
       activity.getClass();
-      ((AdRequest2)((AdController)this.primary).holder).onError(new ErrorInfo(631, "Show called while progressive loading another ad"));
+      ((FullScreenAdRequest)((AdController)this.primary).holder).onError(new ErrorInfo(631, "Show called while progressive loading another ad"));
    }
 
    /**

@@ -10,7 +10,7 @@ public final class OmidJson {
         try {
             json.put("x", x).put("y", y).put("width", width).put("height", height);
         } catch (JSONException e) {
-            Logger2.INSTANCE.log(e);
+            ExceptionLogger.INSTANCE.log(e);
         }
         return json;
     }

@@ -47,4 +47,9 @@ public final class StringUtils {
             map.put(key, value);
         }
     }
+
+    /** The last index of the substring; the int is the caller's unused defaults mask. */
+    public static int lastIndexOf(int defaults, String string, String substring) {
+        return string.lastIndexOf(substring);
+    }
 }

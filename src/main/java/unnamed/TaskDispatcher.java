@@ -343,7 +343,7 @@ public final class TaskDispatcher implements Dispatchable, Presenter, LoadListen
     * the unit's config and that placement, and a session that carries the caller's request and the
     * unit's context.
     */
-   public AdSession buildSession(boolean preload, AdRequest2 request) {
+   public AdSession buildSession(boolean preload, FullScreenAdRequest request) {
       AdUnit unit = (AdUnit) this.primary;
       AdPlacement placement = unit.placementFactory.createPlacement(preload, (AdUnitParams) this.secondary);
       AdConfig config = unit.config;
@@ -484,7 +484,7 @@ public final class TaskDispatcher implements Dispatchable, Presenter, LoadListen
          controller.callbackTask = new AdCallbackTask(controller, null, false, (byte) 0);
       }
 
-      ((AdRequest2) controller.holder).onError(error);
+      ((FullScreenAdRequest) controller.holder).onError(error);
    }
 
    /**
@@ -752,8 +752,8 @@ public final class TaskDispatcher implements Dispatchable, Presenter, LoadListen
    @Override
    public void onAdDisplayed(AdInfo info) {
       AdController controller = (AdController) this.primary;
-      ((AdUnit) ((AdRequest2) controller.holder).adUnit).listener.onAdDisplayed(info);
-      AdSession session = ((TaskDispatcher) controller.dispatcher).buildSession(false, (AdRequest2) controller.requestInfo);
+      ((AdUnit) ((FullScreenAdRequest) controller.holder).adUnit).listener.onAdDisplayed(info);
+      AdSession session = ((TaskDispatcher) controller.dispatcher).buildSession(false, (FullScreenAdRequest) controller.requestInfo);
       // The new callback task holds both the session stored in secondary and the newly started
       // one.
       controller.callbackTask = new NotificationBuilder(controller, (AdSession) this.secondary, session);
@@ -797,7 +797,7 @@ public final class TaskDispatcher implements Dispatchable, Presenter, LoadListen
    @Override
    public void onAdInfoChanged(AdInfo info) {
       info.getClass();
-      ((AdUnit) ((AdRequest2) ((AdController) this.primary).holder).adUnit).listener.onAdInfoChanged(info);
+      ((AdUnit) ((FullScreenAdRequest) ((AdController) this.primary).holder).adUnit).listener.onAdInfoChanged(info);
    }
 
    /**
@@ -1075,7 +1075,7 @@ public final class TaskDispatcher implements Dispatchable, Presenter, LoadListen
       String baseUrl = ((ViewConfig) this.primary).baseUrl;
       // Keeps baseUrl up to its last "/", then appends the version in secondary and the controller
       // page path.
-      return baseUrl.substring(0, StringUtils2.lastIndexOf(6, baseUrl, "/")) + "/versions/" + (String) this.secondary + "/mobileController.html";
+      return baseUrl.substring(0, StringUtils.lastIndexOf(6, baseUrl, "/")) + "/versions/" + (String) this.secondary + "/mobileController.html";
    }
 
    /**
@@ -1123,7 +1123,7 @@ public final class TaskDispatcher implements Dispatchable, Presenter, LoadListen
          if (future.isDone() && !future.isCancelled()) {
             try {
                Object value = future.get();
-               SuccessResult2 success = new SuccessResult2();
+               TaskSuccess success = new TaskSuccess();
                success.value = value;
                results.add(success);
             } catch (CancellationException e) {
@@ -1136,7 +1136,7 @@ public final class TaskDispatcher implements Dispatchable, Presenter, LoadListen
                Exception cause = e;
                ErrorReporter.INSTANCE.report(cause);
                Callable callable = (Callable) ((ArrayList) this.primary).get(index);
-               FailureResult3 failure = new FailureResult3();
+               TaskFailure failure = new TaskFailure();
                failure.callable = callable;
                failure.error = cause;
                results.add(failure);
@@ -1159,16 +1159,16 @@ public final class TaskDispatcher implements Dispatchable, Presenter, LoadListen
          resultIndex++;
          TaskResult result = (TaskResult) item;
          // A successful value must be a TokenResult, or this cast throws.
-         if (result instanceof SuccessResult2) {
-            tokens.add((TokenResult) ((SuccessResult2) result).value);
+         if (result instanceof TaskSuccess) {
+            tokens.add((TokenResult) ((TaskSuccess) result).value);
             continue;
          }
          if (result instanceof TimeoutResult) {
             timedOut.add(((CallableEntry) ((TimeoutResult) result).callable).name);
             continue;
          }
-         if (result instanceof FailureResult3) {
-            FailureResult3 failure = (FailureResult3) result;
+         if (result instanceof TaskFailure) {
+            TaskFailure failure = (TaskFailure) result;
             CallableEntry entry = (CallableEntry) failure.callable;
             int id = entry.id;
             String name = entry.name;
@@ -1237,6 +1237,6 @@ public final class TaskDispatcher implements Dispatchable, Presenter, LoadListen
    public void clearState() {
       AdController controller = (AdController) this.primary;
       controller.callbackTask = new AdCallbackTask(controller, null, true, (byte) 0);
-      ((AdUnit) ((AdRequest2) controller.holder).adUnit).listener.close();
+      ((AdUnit) ((FullScreenAdRequest) controller.holder).adUnit).listener.close();
    }
 }

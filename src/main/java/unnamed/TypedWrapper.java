@@ -81,7 +81,7 @@ public class TypedWrapper implements OnSuccessListener, AdLoadCallbacks, Placeme
         try {
             this.payload = new JSONObject(jSONStringObject);
         } catch (Exception e) {
-            Logger2.INSTANCE.log(e);
+            ExceptionLogger.INSTANCE.log(e);
             this.payload = new JSONObject();
         }
     }
@@ -185,7 +185,7 @@ public class TypedWrapper implements OnSuccessListener, AdLoadCallbacks, Placeme
         try {
             return ((JSONObject) this.payload).get(key);
         } catch (JSONException e) {
-            Logger2.INSTANCE.log(e);
+            ExceptionLogger.INSTANCE.log(e);
             return null;
         }
     }
@@ -194,7 +194,7 @@ public class TypedWrapper implements OnSuccessListener, AdLoadCallbacks, Placeme
         try {
             ((JSONObject) this.payload).put(str, jsonStringObject);
         } catch (Exception e) {
-            Logger2.INSTANCE.log(e);
+            ExceptionLogger.INSTANCE.log(e);
         }
     }
 

@@ -115,7 +115,7 @@ public class DispatchTask2Test {
         AdUnit unit = new AdUnit();
         unit.config = new AdConfig();
         unit.config.services = services();
-        AdController controller = new AdController(new AdRequest2(unit), null, null);
+        AdController controller = new AdController(new FullScreenAdRequest(unit), null, null);
         controller.callbackTask = new NotificationBuilder(controller, null, null);
         unit.controller = controller;
         Activity activity = Robolectric.buildActivity(Activity.class).get();

@@ -413,7 +413,7 @@ public class HubEJobsTest {
             public boolean isInitialized() { return true; }
         }));
         AdUnitParams params = new AdUnitParams();
-        AdRequest2 request = new AdRequest2(unit);
+        FullScreenAdRequest request = new FullScreenAdRequest(unit);
         AdController controller = new AdController(null, new TaskDispatcher(unit, 0, params), request) {
             public void reportUnexpectedCall(String message) { calls.add(message); }
         };

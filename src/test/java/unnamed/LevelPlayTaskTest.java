@@ -87,7 +87,7 @@ public class LevelPlayTaskTest {
     @Test
     public void tokenCollectionFailureIsTrackedWithItsReason() {
         AdConfig owner = new AdConfig();
-        owner.services = new AdServices(LogChannel.INTERNAL, null, null, new Callback2((event, params) -> heard.add(event + " " + params)), null, null);
+        owner.services = new AdServices(LogChannel.INTERNAL, null, null, new AnalyticsCallback((event, params) -> heard.add(event + " " + params)), null, null);
         SessionContext session = new SessionContext((Object) null);
         session.response = "pending";
         WorkerInfo worker = new WorkerInfo(owner, null);

@@ -107,12 +107,12 @@ public class MediationJobsTest {
                 calls.add("error " + errorInfo.errorCode);
             }
         };
-        AdLoadCallback2 loading = new AdLoadCallback2(loader, loadListener(), 1);
+        LoadedOrLoadingState loading = new LoadedOrLoadingState(loader, loadListener(), 1);
         loading.onLoadFailed();
         assertTrue(lastLog().endsWith(" - Loading an ad while loading"));
         loading.onLoaded(new AdUnitCallback(new AdUnit(), new AdInfo()));
         assertEquals(Arrays.asList("ready view sink", "info"), calls);
-        AdLoadCallback2 loaded = (AdLoadCallback2) loader.state;
+        LoadedOrLoadingState loaded = (LoadedOrLoadingState) loader.state;
         assertEquals(0, loaded.mode);
         loaded.onLoaded(new AdUnitCallback(new AdUnit(), null));
         assertTrue(lastLog().endsWith(" - Ad unit is already loaded"));

@@ -56,9 +56,9 @@ public class StdlibTest {
 
     @Test
     public void failuresWithEqualOutputDataAreEqual() {
-        assertEquals(new FailureResult2(), new FailureResult2());
-        assertEquals(new FailureResult2().hashCode(), new FailureResult2().hashCode());
-        assertEquals("Failure {mOutputData=Data {}}", new FailureResult2().toString());
+        assertEquals(new WorkFailure(), new WorkFailure());
+        assertEquals(new WorkFailure().hashCode(), new WorkFailure().hashCode());
+        assertEquals("Failure {mOutputData=Data {}}", new WorkFailure().toString());
     }
 
     @Test

@@ -335,7 +335,7 @@ public class TaskDispatcherTest {
     @Test
     public void fullScreenErrorKeepsStateOnlyFor524And530() {
         List<Integer> errors = new ArrayList<>();
-        AdController controller = new AdController(new AdRequest2(null) {
+        AdController controller = new AdController(new FullScreenAdRequest(null) {
             @Override
             public void onError(ErrorInfo error) {
                 errors.add(error.errorCode);

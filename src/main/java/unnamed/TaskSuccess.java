@@ -1,6 +1,6 @@
 /* A callable that returned its value in time. */
 package unnamed;
 
-public final class SuccessResult2 extends TaskResult {
+public final class TaskSuccess extends TaskResult {
     public Object value;
 }

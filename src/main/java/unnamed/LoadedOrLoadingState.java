@@ -1,11 +1,11 @@
 package unnamed;
 
-public final class AdLoadCallback2 implements AdUnitState {
+public final class LoadedOrLoadingState implements AdUnitState {
     public final int mode;
     public final AdUnitLoader adLoader;
     public final AdLoadListener listener;
 
-    public AdLoadCallback2(AdUnitLoader adLoader, AdLoadListener listener, int i) {
+    public LoadedOrLoadingState(AdUnitLoader adLoader, AdLoadListener listener, int i) {
         this.mode = i;
         this.adLoader = adLoader;
         this.listener = listener;
@@ -61,7 +61,7 @@ public final class AdLoadCallback2 implements AdUnitState {
                         eventListener.onAdInfo(adInfo);
                     }
                 }
-                loader.state = new AdLoadCallback2(loader, loadListener, 0);
+                loader.state = new LoadedOrLoadingState(loader, loadListener, 0);
                 return;
         }
     }

@@ -3,8 +3,8 @@ package unnamed;
 
 import android.util.Log;
 
-public final class Logger2 {
-    public static final Logger2 INSTANCE = new Logger2();
+public final class ExceptionLogger {
+    public static final ExceptionLogger INSTANCE = new ExceptionLogger();
 
     public final void log(Throwable t) {
         Log.e(LauncherActivity.TAG, String.valueOf(t), t);

@@ -1,10 +1,10 @@
 /* The token collection's callback: the analytics listener. */
 package unnamed;
 
-public final class Callback2 {
+public final class AnalyticsCallback {
     public final Object listener;
 
-    public Callback2(AnalyticsListener listener) {
+    public AnalyticsCallback(AnalyticsListener listener) {
         this.listener = listener;
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 
 import java.util.concurrent.Callable;
 
-public final class FailureResult3 extends TaskResult {
+public final class TaskFailure extends TaskResult {
     public Callable callable;
     public Exception error;
 }

@@ -4,11 +4,11 @@
  */
 package unnamed;
 
-public final class FailureResult2 extends ProviderFactory {
+public final class WorkFailure extends ProviderFactory {
 
     public final WorkData outputData;
 
-    public FailureResult2() {
+    public WorkFailure() {
         this.outputData = WorkData.EMPTY;
     }
 
@@ -17,8 +17,8 @@ public final class FailureResult2 extends ProviderFactory {
             return true;
         }
         // Equality requires the exact same class and equal output data.
-        if (obj != null && FailureResult2.class == obj.getClass()) {
-            return this.outputData.equals(((FailureResult2) obj).outputData);
+        if (obj != null && WorkFailure.class == obj.getClass()) {
+            return this.outputData.equals(((WorkFailure) obj).outputData);
         }
         return false;
     }
@@ -26,7 +26,7 @@ public final class FailureResult2 extends ProviderFactory {
     public final int hashCode() {
         // The class name's hash times 31 is added to the output data hash, so equal instances hash
         // equally.
-        return this.outputData.hashCode() + (FailureResult2.class.getName().hashCode() * 31);
+        return this.outputData.hashCode() + (WorkFailure.class.getName().hashCode() * 31);
     }
 
     public final String toString() {

@@ -1,10 +1,10 @@
 /* A full-screen ad request: the ad unit it loads and the place its errors go. */
 package unnamed;
 
-public class AdRequest2 {
+public class FullScreenAdRequest {
     public final AdUnit adUnit;
 
-    public AdRequest2(AdUnit adUnit) {
+    public FullScreenAdRequest(AdUnit adUnit) {
         this.adUnit = adUnit;
     }
 
