@@ -1,6 +1,7 @@
 /* Reports the app's recent ANRs once per start, as the server's analytics settings allow, as SDK events. */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import android.app.Application;
 import android.os.Build;
 

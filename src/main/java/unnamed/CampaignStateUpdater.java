@@ -3,10 +3,11 @@
  * refreshes the stored campaign state's updatedAt timestamp. Mode 1 writes new data and a
  * dataVersion taken from a JSON argument, creating the state if none exists. Both modes read the
  * campaign id from the request, look the state up in the repository, rebuild it through its
- * builder and store it back under the same id, returning UnitInstance on success.
+ * builder and store it back under the same id, returning Unit on success.
  */
 package unnamed;
 
+import kotlin.Unit;
 import org.json.JSONObject;
 
 public final class CampaignStateUpdater implements TwoArgFunction {
@@ -32,7 +33,7 @@ public final class CampaignStateUpdater implements TwoArgFunction {
 
     @Override
     public final Object invoke(Object input, Object context) {
-        UnitInstance unitInstance;
+        Unit unitInstance;
         switch (this.mode) {
             case 0: {
                 Object[] args = (Object[]) input;
@@ -40,7 +41,7 @@ public final class CampaignStateUpdater implements TwoArgFunction {
                 ByteStringFactory campaignId = this.request.id;
                 campaignId.getClass();
                 ProtoMessage campaignStateFind = this.repository.find(campaignId);
-                // A missing state stays missing; the call still returns UnitInstance without
+                // A missing state stays missing; the call still returns Unit without
                 // storing anything.
                 if (campaignStateFind != null) {
                     ProtoBuilder campaignStateBuilder = (CampaignStateBuilder) campaignStateFind.toBuilder();
@@ -50,9 +51,9 @@ public final class CampaignStateUpdater implements TwoArgFunction {
                     campaignStateBuilder.ensureMutable();
                     CampaignState.setUpdatedAt((CampaignState) campaignStateBuilder.instance, timestamp);
                     this.repository.store(campaignId, (CampaignState) campaignStateBuilder.build());
-                    unitInstance = UnitInstance.INSTANCE;
+                    unitInstance = Unit.INSTANCE;
                 } else {
-                    unitInstance = UnitInstance.INSTANCE;
+                    unitInstance = Unit.INSTANCE;
                 }
                 return unitInstance;
             }
@@ -122,7 +123,7 @@ public final class CampaignStateUpdater implements TwoArgFunction {
                                     updatedState = (CampaignState) builder.build();
                                 }
                                 this.repository.store(campaignId2, updatedState);
-                                return UnitInstance.INSTANCE;
+                                return Unit.INSTANCE;
                             }
                         }
                     }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 public final class ConfigInitializer extends SuspendLambda implements Function1 {
     public final ConfigManager manager;
 
@@ -16,7 +19,7 @@ public final class ConfigInitializer extends SuspendLambda implements Function1 
     @Override
     public final Object invoke(Object obj) {
         ConfigInitializer initializer = (ConfigInitializer) create((Continuation) obj);
-        UnitInstance unit = UnitInstance.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         initializer.invokeSuspend(unit);
         return unit;
     }
@@ -28,6 +31,6 @@ public final class ConfigInitializer extends SuspendLambda implements Function1 
         PreferenceEditor open = PreferenceFactory.open(Mode.PRIVATE);
         open.set("configuration.hasInitialized", Boolean.TRUE);
         open.apply();
-        return UnitInstance.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

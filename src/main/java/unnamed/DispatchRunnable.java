@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
@@ -426,7 +427,7 @@ public final class DispatchRunnable implements Runnable {
 				}
 
 				case 16: {
-					((ResumableTask)this.argument).resume((DispatcherContext)this.target, UnitInstance.INSTANCE);
+					((ResumableTask)this.argument).resume((DispatcherContext)this.target, Unit.INSTANCE);
 					return;
 				}
 				

@@ -9,6 +9,7 @@
  */
 package unnamed;
 
+import kotlin.Unit;
 import android.app.Activity;
 import android.app.ActivityManager;
 import android.app.ApplicationExitInfo;
@@ -649,9 +650,9 @@ public final class DispatchTask implements Runnable {
                     }
                     return;
                 }
-                // Resumes the continuation in place on its dispatcher, with UnitInstance.INSTANCE as its value.
+                // Resumes the continuation in place on its dispatcher, with Unit.INSTANCE as its value.
                 case 14:
-                    ((ResumableTask) this.target).resume((DispatcherContext) this.argument, UnitInstance.INSTANCE);
+                    ((ResumableTask) this.target).resume((DispatcherContext) this.argument, Unit.INSTANCE);
                     return;
                 case 15: {
                     final LevelPlayBridge levelPlayBridge = (LevelPlayBridge) this.target;

@@ -10,6 +10,7 @@
  */
 package unnamed;
 
+import kotlin.Unit;
 import android.app.Activity;
 import android.app.Notification;
 import android.app.PendingIntent;
@@ -670,7 +671,7 @@ public final class NotificationBuilder implements ConnectivityStrategy, Dispatch
          } while(!state.compareAndSet(current, Boolean.TRUE));
 
          if(!resumed.booleanValue()) {
-            sink.resumeWith(UnitInstance.INSTANCE);
+            sink.resumeWith(Unit.INSTANCE);
          }
       }
 

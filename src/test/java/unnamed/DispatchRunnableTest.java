@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -283,7 +284,7 @@ public class DispatchRunnableTest {
         });
         frame.label = 1;
         run(null, 16, frame);
-        assertEquals(Collections.singletonList(UnitInstance.INSTANCE), seen);
+        assertEquals(Collections.singletonList(Unit.INSTANCE), seen);
     }
 
     @Test

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import static org.junit.Assert.*;
 
 import android.content.Context;
@@ -123,7 +124,7 @@ public class HubSettingsTest {
         assertTrue(loggedError("JsonStorage: ApplicationContext not initialized"));
 
         AppContextHolder.appContext = context;
-        new ConfigInitializer(new ConfigManager(new Object()), null).invokeSuspend(UnitInstance.INSTANCE);
+        new ConfigInitializer(new ConfigManager(new Object()), null).invokeSuspend(Unit.INSTANCE);
         JsonStorage stored = AdUtils.createJsonStorage(StorageType.PRIVATE, null);
         assertEquals(Boolean.TRUE, stored.get("configuration.hasInitialized"));
         assertNull(AdUtils.createJsonStorage(StorageType.PUBLIC, null).get("configuration.hasInitialized"));

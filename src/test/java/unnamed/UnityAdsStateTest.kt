@@ -20,9 +20,9 @@ class UnityAdsStateTest {
 
     @Test
     fun writesDataCreatingTheStateThenRefreshesItsTimestamp() {
-        assertSame(UnitInstance.INSTANCE, CampaignStateUpdater(repo, request).invoke(arrayOf<Any>(), null))
+        assertSame(Unit, CampaignStateUpdater(repo, request).invoke(arrayOf<Any>(), null))
         assertNull(repo.find(id))
-        assertSame(UnitInstance.INSTANCE, update(JSONObject().put("data", "AQI=").put("dataVersion", 3)))
+        assertSame(Unit, update(JSONObject().put("data", "AQI=").put("dataVersion", 3)))
         val created = repo.find(id) as CampaignState
         assertEquals(listOf<Any?>(id, "camp", ByteStringFactory.copyFrom(byteArrayOf(1, 2), 0, 2), 3, null),
             listOf(created.id, created.name, created.data, created.dataVersion, created.updatedAt))
@@ -54,7 +54,7 @@ class UnityAdsStateTest {
     fun configInitializerMarksTheConfigurationInitializedInPrivateStorage() {
         val app = RuntimeEnvironment.getApplication()
         AppContextHolder.appContext = app
-        assertSame(UnitInstance.INSTANCE, ConfigInitializer(ConfigManager(Any()), null).invoke(null))
+        assertSame(Unit, ConfigInitializer(ConfigManager(Any()), null).invoke(null))
         assertTrue(app.getSharedPreferences("private_storage", 0).getBoolean("configuration.hasInitialized", false))
     }
 }
