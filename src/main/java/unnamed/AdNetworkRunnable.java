@@ -123,8 +123,8 @@ public final class AdNetworkRunnable implements Runnable
                 ErrorReporter.INSTANCE.report(error);
                 // For an error whose localized message is "closed", this gives "destroyAd -
                 // exception = closed".
-                String message = MessageUtils.concat("destroyAd - exception = ", error.getLocalizedMessage());
-                LogCategory.INTERNAL.log(handler.formatMessage(message));
+                String message = StringUtils.concat("destroyAd - exception = ", error.getLocalizedMessage());
+                LogChannel.INTERNAL.log(handler.formatMessage(message));
                 // The log gets the handler-formatted text, but the listener receives the raw
                 // message.
                 handler.controller.adSession.eventListener.onError(message);

@@ -30,7 +30,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 
 import org.json.JSONObject;
 
-public class CallbackDispatcher implements Invoker, ResultHandler, Clock, EventSink, Diagnostics, Notifier, Supplier, Observer, RemoteCall, Callback {
+public class CallbackDispatcher implements Invoker, ResultHandler, Clock, FieldMatcher, Diagnostics, Notifier, Supplier, Observer, RemoteCall, Callback {
     public static CallbackDispatcher INSTANCE;
     public static final CallbackDispatcher writeTaskFactory = new CallbackDispatcher(26);
     public static final CallbackDispatcher readTaskFactory = new CallbackDispatcher(27);

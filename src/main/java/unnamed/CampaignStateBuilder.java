@@ -1,7 +1,7 @@
 /* The builder of CampaignState. */
 package unnamed;
 
-public final class CampaignStateBuilder extends ProtoBuilder {
+public final class CampaignStateBuilder extends MessageBuilder {
     public CampaignStateBuilder(CampaignState defaultInstance) {
         super(defaultInstance);
     }

@@ -44,7 +44,7 @@ public final class CampaignStateUpdater implements TwoArgFunction {
                 // A missing state stays missing; the call still returns Unit without
                 // storing anything.
                 if (campaignStateFind != null) {
-                    ProtoBuilder campaignStateBuilder = (CampaignStateBuilder) campaignStateFind.toBuilder();
+                    MessageBuilder campaignStateBuilder = (CampaignStateBuilder) campaignStateFind.toBuilder();
                     TimestampValue timestamp = this.repository.timestampProvider.get();
                     // ensureMutable is called before every direct write to builder.instance, here
                     // and below.
@@ -100,14 +100,14 @@ public final class CampaignStateUpdater implements TwoArgFunction {
                                 // An existing state keeps its name and id and only gets the new
                                 // data and version.
                                 if (state != null) {
-                                    ProtoBuilder builder = (CampaignStateBuilder) state.toBuilder();
+                                    MessageBuilder builder = (CampaignStateBuilder) state.toBuilder();
                                     builder.ensureMutable();
                                     CampaignState.setData(dataBytes, (CampaignState) builder.instance);
                                     builder.ensureMutable();
                                     CampaignState.setDataVersion((CampaignState) builder.instance, dataVersion);
                                     updatedState = (CampaignState) builder.build();
                                 } else {
-                                    ProtoBuilder builder = CampaignState.newBuilder();
+                                    MessageBuilder builder = CampaignState.newBuilder();
                                     builder.getClass();
                                     builder.ensureMutable();
                                     CampaignState.setData(dataBytes, (CampaignState) builder.instance);

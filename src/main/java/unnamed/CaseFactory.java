@@ -24,7 +24,7 @@ public final class CaseFactory implements Producer
             case 6: {
                 final ContextProvider context = (ContextProvider) component.get(new QualifiedKey("", TypeRefs.of(ContextProvider.class)));
                 final ExecutionContext dispatcher = (Dispatcher) component.get(new QualifiedKey("io_dispatcher", TypeRefs.of(Dispatcher.class)));
-                return DataStores.create(new DispatchHolder(12), null, null, ScopeFactory.create(dispatcher.plus(new RootJob())), new PathFactory(23, context), 4);
+                return DataStores.create(new DispatchHolder(12), null, null, Scopes.create(dispatcher.plus(new RootJob())), new PathFactory(23, context), 4);
             }
             case 10: {
                 final ContextProvider context = (ContextProvider) component.get(new QualifiedKey("", TypeRefs.of(ContextProvider.class)));
@@ -151,7 +151,7 @@ public final class CaseFactory implements Producer
                 final ContextProvider context = (ContextProvider) component.get(new QualifiedKey("", TypeRefs.of(ContextProvider.class)));
                 final ExecutionContext dispatcher = (Dispatcher) component.get(new QualifiedKey("io_dispatcher", TypeRefs.of(Dispatcher.class)));
                 final GlInfoSource glInfo = (GlInfoSource) component.get(new QualifiedKey("glinfo", TypeRefs.of(GlInfoSource.class)));
-                return DataStores.create(new StoreSerializer(2), null, ListFactory.ofElement(glInfo), ScopeFactory.create(dispatcher.plus(new RootJob())), new PathFactory(24, context), 2);
+                return DataStores.create(new StoreSerializer(2), null, ListFactory.ofElement(glInfo), Scopes.create(dispatcher.plus(new RootJob())), new PathFactory(24, context), 2);
             }
             case 15: {
                 final LoadHandler loadHandler = (LoadHandler) component.get(new QualifiedKey("", TypeRefs.of(LoadHandler.class)));

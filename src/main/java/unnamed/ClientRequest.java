@@ -44,14 +44,14 @@ public final class ClientRequest extends FieldMessage
                 return parser;
             }
             case 4: {
-                return new GenericBuilder(ClientRequest.DEFAULT_INSTANCE);
+                return new MessageBuilder(ClientRequest.DEFAULT_INSTANCE);
             }
             case 3: {
                 return new ClientRequest();
             }
             case 2: {
                 final Object[] values = new Object[] { "requestType_", "url_" };
-                return new MessageSchema(ClientRequest.DEFAULT_INSTANCE, "", values);
+                return new RawMessageInfo(ClientRequest.DEFAULT_INSTANCE, "", values);
             }
             case 1: {
                 return null;

@@ -26,7 +26,7 @@ public final class ConfigInitializer extends SuspendLambda implements Function1 
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ResultUtils.throwOnFailure(obj);
+        ResultChecks.throwOnFailure(obj);
         this.manager.settings.getClass();
         PreferenceEditor open = PreferenceFactory.open(Mode.PRIVATE);
         open.set("configuration.hasInitialized", Boolean.TRUE);

@@ -69,7 +69,7 @@ public final class DependencyFactory2 implements ProviderFunction {
          provider.getClass();
          sdk.getClass();
          job.getClass();
-         return ScopeFactory.create(job.plus(provider.element).plus(new ScopeName("init_scope")).plus(sdk));
+         return Scopes.create(job.plus(provider.element).plus(new TaskName("init_scope")).plus(sdk));
       }
       case 5: {
          TypeToken dispatcherType = TypeTokens.of(DispatcherContext.class);
@@ -116,8 +116,8 @@ public final class DependencyFactory2 implements ProviderFunction {
       }
       case 10: {
          TypeToken dispatcherType = TypeTokens.of(DispatcherContext.class);
-         return ScopeFactory.create(((DispatcherContext)registry.resolve(new ServiceKey("default_dispatcher", dispatcherType))).plus(new SupervisorContext())
-               .plus(new ScopeName("optimistic_scope")));
+         return Scopes.create(((DispatcherContext)registry.resolve(new ServiceKey("default_dispatcher", dispatcherType))).plus(new SupervisorContext())
+               .plus(new TaskName("optimistic_scope")));
       }
       case 11: {
          TypeToken metricsType = TypeTokens.of(MetricsSender.class);
@@ -131,9 +131,9 @@ public final class DependencyFactory2 implements ProviderFunction {
       case 12: {
          TypeToken dispatcherType = TypeTokens.of(DispatcherContext.class);
          TaskContext context = ((DispatcherContext)registry.resolve(new ServiceKey("default_dispatcher", dispatcherType))).plus(new SupervisorContext())
-               .plus(new ScopeName("device_info_scope"));
+               .plus(new TaskName("device_info_scope"));
          TypeToken sdkType = TypeTokens.of(ScopeErrorHandler.class);
-         return ScopeFactory.create(context.plus((TaskContext)registry.resolve(new ServiceKey("sdk", sdkType))));
+         return Scopes.create(context.plus((TaskContext)registry.resolve(new ServiceKey("sdk", sdkType))));
       }
       case 13: {
          TypeToken providerType = TypeTokens.of(ContextProvider.class);
@@ -145,7 +145,7 @@ public final class DependencyFactory2 implements ProviderFunction {
          provider.getClass();
          sdk.getClass();
          job.getClass();
-         return ScopeFactory.create(job.plus(provider.element).plus(new ScopeName("load_scope")).plus(sdk));
+         return Scopes.create(job.plus(provider.element).plus(new TaskName("load_scope")).plus(sdk));
       }
       case 14: {
          TypeToken scopeType = TypeTokens.of(ScopeHandle.class);
@@ -305,7 +305,7 @@ public final class DependencyFactory2 implements ProviderFunction {
          provider.getClass();
          sdk.getClass();
          job.getClass();
-         return ScopeFactory.create(job.plus(provider.element).plus(new ScopeName("ad_refresh_scope")).plus(sdk));
+         return Scopes.create(job.plus(provider.element).plus(new TaskName("ad_refresh_scope")).plus(sdk));
       }
       case 23: {
          TypeToken storeType = TypeTokens.of(AdSessionStore.class);
@@ -359,7 +359,7 @@ public final class DependencyFactory2 implements ProviderFunction {
          provider.getClass();
          sdk.getClass();
          job.getClass();
-         return ScopeFactory.create(job.plus(provider.element).plus(new ScopeName("lifecycle_scope")).plus(sdk));
+         return Scopes.create(job.plus(provider.element).plus(new TaskName("lifecycle_scope")).plus(sdk));
       }
       }
    }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /* The message EventSender builds: a request and a priority. */
-public final class EventMessage extends LiteMessage {
+public final class EventMessage extends ProtoMessage {
     EventRequest request_;
     int priority_;
 

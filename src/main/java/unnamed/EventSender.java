@@ -1,7 +1,7 @@
 package unnamed;
 
-public final class EventSender extends LiteMessageBuilder {
-    public EventSender(LiteMessage message) {
+public final class EventSender extends MessageBuilder {
+    public EventSender(ProtoMessage message) {
         super(message);
     }
 

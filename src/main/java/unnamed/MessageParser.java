@@ -1,4 +1,4 @@
 package unnamed;
 
-public interface MessageParser extends ProtoParser {
+public interface MessageParser {
 }

@@ -4,7 +4,7 @@ import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
 
 /*
- * The app's protobuf-lite message base (LiteMessage is the same type). Generated messages answer
+ * The app's protobuf-lite message base. Generated messages answer
  * one of dynamicMethod, dispatchMethod or newMessageInfo with a method kind whose ordinal is kind - 1:
  * 0 is-initialized, 1 set-initialized, 2 message info, 3 new instance, 4 builder, 5 default, 6 parser.
  */

@@ -3,7 +3,7 @@ package unnamed;
 public final class SamplingConfig extends ProtoMessage {
     private static final SamplingConfig DEFAULT_INSTANCE;
     public static final int MAX_SAMPLES_FIELD_NUMBER = 2;
-    private static volatile ProtoParser PARSER = null;
+    private static volatile MessageParser PARSER = null;
     public static final int SAMPLING_INTERVAL_MS_FIELD_NUMBER = 1;
     private int maxSamples_;
     private int samplingIntervalMs_;
@@ -44,12 +44,12 @@ public final class SamplingConfig extends ProtoMessage {
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                ProtoParser protoParser = PARSER;
+                MessageParser protoParser = PARSER;
                 if (protoParser == null) {
                     synchronized (SamplingConfig.class) {
                         protoParser = PARSER;
                         if (protoParser == null) {
-                            protoParser = new DefaultParser();
+                            protoParser = new DefaultMessageParser();
                             PARSER = protoParser;
                         }
                     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SettingsMessage extends LiteMessage {
+public final class SettingsMessage extends ProtoMessage {
     private static final SettingsMessage DEFAULT_INSTANCE = new SettingsMessage();
     private int bitField;
     private Object payload;
@@ -9,7 +9,7 @@ public final class SettingsMessage extends LiteMessage {
     private int payloadCase = 0;
 
     static {
-        LiteMessage.registerDefault(SettingsMessage.class, DEFAULT_INSTANCE);
+        ProtoMessage.registerDefault(SettingsMessage.class, DEFAULT_INSTANCE);
     }
 
     public static void setTrackingSettings(SettingsMessage message, TrackingSettings value) {
@@ -78,7 +78,7 @@ public final class SettingsMessage extends LiteMessage {
                         TrackingSettings.class
                 };
                 SettingsMessage instance = DEFAULT_INSTANCE;
-                return new SchemaInfo(instance, "", fields);
+                return new RawMessageInfo(instance, "", fields);
             case 3:
                 return new SettingsMessage();
             case 4:

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SettingsMessageBuilder extends LiteMessageBuilder {
+public final class SettingsMessageBuilder extends MessageBuilder {
     public SettingsMessageBuilder(SettingsMessage defaultInstance) {
         super(defaultInstance);
     }

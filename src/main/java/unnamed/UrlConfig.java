@@ -32,11 +32,11 @@ public final class UrlConfig extends ProtoMessage {
             case 1:
                 return null;
             case 2:
-                return new SchemaInfo(DEFAULT_INSTANCE, "", new Object[]{"url_", "priority_", "required_"});
+                return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"url_", "priority_", "required_"});
             case 3:
                 return new UrlConfig();
             case 4:
-                return new DefaultBuilder(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:

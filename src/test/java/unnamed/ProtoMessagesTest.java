@@ -50,7 +50,7 @@ public class ProtoMessagesTest {
         assertEquals("", url.getUrl());
         assertEquals(0, url.getPriority());
         assertFalse(url.isRequired());
-        ClientRequest request = (ClientRequest) new GenericBuilder(new ClientRequest()).build();
+        ClientRequest request = (ClientRequest) new MessageBuilder(new ClientRequest()).build();
         assertEquals("", request.getUrl());
         assertEquals(RequestType.REQUEST_TYPE_UNSPECIFIED, request.getRequestType());
     }

@@ -1,8 +1,0 @@
-package unnamed;
-
-/* Another name of MessageBuilder. */
-public final class AppIdentifiersBuilder extends MessageBuilder {
-    public AppIdentifiersBuilder(ProtoMessage defaultInstance) {
-        super(defaultInstance);
-    }
-}

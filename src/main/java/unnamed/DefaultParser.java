@@ -1,5 +1,0 @@
-package unnamed;
-
-/* Another name of DefaultMessageParser. */
-public final class DefaultParser extends DefaultMessageParser {
-}

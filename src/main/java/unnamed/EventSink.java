@@ -1,5 +1,0 @@
-package unnamed;
-
-/** CallbackDispatcher's name of FieldMatcher. */
-public interface EventSink extends FieldMatcher {
-}

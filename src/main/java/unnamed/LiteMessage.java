@@ -1,5 +1,0 @@
-package unnamed;
-
-/* Another name of ProtoMessage. */
-public abstract class LiteMessage extends ProtoMessage {
-}

@@ -1,8 +1,0 @@
-/* Another name of MessageBuilder. */
-package unnamed;
-
-public class ProtoBuilder extends MessageBuilder {
-    public ProtoBuilder(ProtoMessage defaultInstance) {
-        super(defaultInstance);
-    }
-}

@@ -1,5 +1,0 @@
-package unnamed;
-
-/* A message parser; MessageParser is another name. */
-public interface ProtoParser {
-}
