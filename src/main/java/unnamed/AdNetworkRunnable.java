@@ -68,13 +68,13 @@ public final class AdNetworkRunnable implements Runnable
                 }
                 // The engine is bound to this settings' web view only when it has none, so a view
                 // bound earlier stays in use.
-                if ((WebView) engine.webView == null) {
+                if (engine.webView == null) {
                     engine.webView = webView;
                 }
                 // The flag is read once before the attempt; evaluateJavascript gets a null
                 // callback, so any result is discarded.
                 boolean evaluate = engine.evaluateSupported;
-                WebView view = (WebView) engine.webView;
+                WebView view = engine.webView;
                 try {
                     if (evaluate) {
                         if (view != null) {
@@ -90,7 +90,7 @@ public final class AdNetworkRunnable implements Runnable
                     // Clearing the flag sends every later case-3 run on this engine straight to
                     // loadUrl.
                     engine.evaluateSupported = false;
-                    WebView fallback = (WebView) engine.webView;
+                    WebView fallback = engine.webView;
                     if (fallback != null) {
                         fallback.loadUrl("javascript:".concat(wrapped));
                     }
@@ -133,7 +133,7 @@ public final class AdNetworkRunnable implements Runnable
             case 11: {
                 AdLoadHandler handler = (AdLoadHandler) target;
                 ErrorInfo info = (ErrorInfo) argument;
-                handler.controller.adSession.eventListener.onError((String) info.errorMessage);
+                handler.controller.adSession.eventListener.onError(info.errorMessage);
                 return;
             }
             case 12:

@@ -480,7 +480,7 @@ public final class DispatchRunnable implements Runnable {
 						ErrorReporter.INSTANCE.report(ex5);
 						LogChannel.INTERNAL.error(ex5.toString());
 					}
-					((AtomicBoolean)((SettingsHolder)this.argument).initialized).set(false);
+					((SettingsHolder)this.argument).initialized.set(false);
 					return;
 				}
 				case 22: {
@@ -553,7 +553,7 @@ public final class DispatchRunnable implements Runnable {
 					final AuthHolder authHolder = (AuthHolder) this.target;
 					final AuthRequest authRequest = (AuthRequest)this.argument;
 					ThreadChecks.checkMain("Must be called on the main thread.");
-					final AuthState state = (AuthState) authHolder.state.get();
+					final AuthState state = authHolder.state.get();
 					if (state == AuthState.AUTHENTICATED) {
 						authRequest.request.execute((GoogleApi)authHolder.clientSupplier.get()).addOnCompleteListener(MainThreadExecutor.INSTANCE, new WorkQueue(18, authRequest));
 						return;

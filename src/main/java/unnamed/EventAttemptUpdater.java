@@ -19,7 +19,7 @@ public final class EventAttemptUpdater implements Work {
     @Override
     public final Object run() {
         EventWork dbx = this.store;
-        EventStore eventStore = (EventStore) dbx.eventStore;
+        EventStore eventStore = dbx.eventStore;
         Iterable events = this.events;
         if (events.iterator().hasNext()) {
             String sql = "UPDATE events SET num_attempts = num_attempts + 1 WHERE _id in ".concat(EventStore.toIdList(events));
@@ -44,7 +44,7 @@ public final class EventAttemptUpdater implements Work {
                 database.endTransaction();
             }
         }
-        TimeSource clockVar = (TimeSource) dbx.timeSource;
+        TimeSource clockVar = dbx.timeSource;
         long delay = clockVar.getTime() + this.delayMs;
         eventStore.setNextCallTime(new ScheduledEvent(delay, this.priority));
         return null;

@@ -216,7 +216,7 @@ public final class LevelPlayTask implements Runnable {
                 // Legacy ad types are copied to an array, copied again, and each is mapped to an
                 // AdFormat. The null check on each type throws on a null entry before mapping.
                 AdType[] types = (AdType[]) MessageFormatter.toArray(legacy, new AdType[0]);
-                AdType[] typesCopy = (AdType[]) Arrays.copyOf(types, types.length);
+                AdType[] typesCopy = Arrays.copyOf(types, types.length);
 
                 ArrayList list = new ArrayList();
                 for (AdType type : typesCopy) {

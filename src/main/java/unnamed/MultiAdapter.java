@@ -251,7 +251,7 @@ public final class MultiAdapter implements AdListenerHolder, MenuPanelListener, 
                     }
                     String lookupKey = payload.optString(StringFog.decrypt("", ""));
                     String instanceId = host.instanceId;
-                    NetworkFilter filter = lookupKey != null ? (NetworkFilter)settings.getNetworks().get(lookupKey) : null;
+                    NetworkFilter filter = lookupKey != null ? settings.getNetworks().get(lookupKey) : null;
                     if (filter != null && filter.matches(instanceId)) {
                         EventDispatcher dispatcher = ((SessionHost)this.value).dispatcher;
                         AnalyticsEvent event = queued.event;

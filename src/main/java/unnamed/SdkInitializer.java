@@ -105,7 +105,7 @@ public final class SdkInitializer {
         }
         AdUtils.cacheValue("audt", adConfig.audience.value);
 
-        AdUtils.cacheValue("tkgp", (JSONObject) adConfig.tokens.payload);
+        AdUtils.cacheValue("tkgp", adConfig.tokens.payload);
 
         AdUtils.cacheValue("fs", SessionUtils.getFreeSpace(context));
 

@@ -752,7 +752,7 @@ public final class TaskDispatcher implements Dispatchable, Presenter, LoadListen
    @Override
    public void onAdDisplayed(AdInfo info) {
       AdController controller = (AdController) this.primary;
-      ((AdUnit) ((FullScreenAdRequest) controller.holder).adUnit).listener.onAdDisplayed(info);
+      ((FullScreenAdRequest) controller.holder).adUnit.listener.onAdDisplayed(info);
       AdSession session = ((TaskDispatcher) controller.dispatcher).buildSession(false, (FullScreenAdRequest) controller.requestInfo);
       // The new callback task holds both the session stored in secondary and the newly started
       // one.
@@ -797,7 +797,7 @@ public final class TaskDispatcher implements Dispatchable, Presenter, LoadListen
    @Override
    public void onAdInfoChanged(AdInfo info) {
       info.getClass();
-      ((AdUnit) ((FullScreenAdRequest) ((AdController) this.primary).holder).adUnit).listener.onAdInfoChanged(info);
+      ((FullScreenAdRequest) ((AdController) this.primary).holder).adUnit.listener.onAdInfoChanged(info);
    }
 
    /**
@@ -1237,6 +1237,6 @@ public final class TaskDispatcher implements Dispatchable, Presenter, LoadListen
    public void clearState() {
       AdController controller = (AdController) this.primary;
       controller.callbackTask = new AdCallbackTask(controller, null, true, (byte) 0);
-      ((AdUnit) ((FullScreenAdRequest) controller.holder).adUnit).listener.close();
+      ((FullScreenAdRequest) controller.holder).adUnit.listener.close();
    }
 }

@@ -259,6 +259,6 @@ public class TypedWrapper implements OnSuccessListener, AdLoadCallbacks, Placeme
     public Task nextTask() {
         GoogleApiProvider provider = (GoogleApiProvider) this.payload;
         provider.setState(1);
-        return GoogleApiProvider.bind(provider.client, (TaskCompletionSource) provider.pendingSource.get());
+        return GoogleApiProvider.bind(provider.client, provider.pendingSource.get());
     }
 }

@@ -202,11 +202,11 @@ public abstract class WebViewClientHelper {
     }
 
     public static FieldMatch invokeClient(Object target, FieldMatcher callback, List opts, int depth) {
-        FieldSearcher processor = (FieldSearcher) ReflectionCore.getInstance().searcher;
+        FieldSearcher processor = ReflectionCore.getInstance().searcher;
         ListFilter value = new ListFilter(0, opts);
         processor.getClass();
         SearchQuery config = new SearchQuery(15);
-        SearchSpec builder = (SearchSpec) config.spec;
+        SearchSpec builder = config.spec;
         builder.index = -1;
         config.matcher = callback;
         config.filter = value;
