@@ -9,7 +9,7 @@ public final class AnalyticsInitializer {
     static final String KEY = "analytics_settings";
 
     public final void init(Context context) throws Exception {
-        String saved = context.getSharedPreferences(LevelPlayCore.PREFERENCES, 0).getString(KEY, null);
+        String saved = context.getSharedPreferences(LevelPlayCore.PREFERENCES, Context.MODE_PRIVATE).getString(KEY, null);
         if (saved != null) {
             ServiceLocator.getInstance().analyticsSettings().settings = new JSONObject(saved);
         }

@@ -18,7 +18,7 @@ public final class AnrReporter {
     }
 
     public final void start() {
-        String process = Build.VERSION.SDK_INT >= 28 ? Application.getProcessName() : "";
+        String process = Build.VERSION.SDK_INT >= Build.VERSION_CODES.P ? Application.getProcessName() : "";
         new Thread(new DispatchTask(this, 13, new ProcessInfo(process))).start();
     }
 

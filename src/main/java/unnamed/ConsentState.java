@@ -22,7 +22,7 @@ public final class ConsentState {
     public void persist(Map remoteValues) {
         Context context = AppContextHolder.appContext;
         if (context != null) {
-            context.getSharedPreferences("Mediation_Shared_Preferences", 0).edit()
+            context.getSharedPreferences("Mediation_Shared_Preferences", Context.MODE_PRIVATE).edit()
                     .putString("cnst", new JSONObject(remoteValues).toString()).apply();
         }
     }

@@ -340,7 +340,7 @@ public final class DispatchTask implements Runnable {
                         watermark = -1L;
                     }
                     else {
-                        final String stored = context.getSharedPreferences("Mediation_Shared_Preferences", 0)
+                        final String stored = context.getSharedPreferences("Mediation_Shared_Preferences", Context.MODE_PRIVATE)
                                 .getString("anr_reporter_watermark", "");
                         final Long parsed = NumberParser.toLongOrNull(stored);
                         if (parsed != null) {
@@ -369,7 +369,7 @@ public final class DispatchTask implements Runnable {
                     // getHistoricalExitReasons exists only from API level 30. Older devices, a
                     // missing context or ActivityManager, and any error while reading all yield
                     // the empty list, which ends the run without a summary.
-                    if (Build.VERSION.SDK_INT >= 30) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                         final Context appContext = TypedWrapper.getInstance().getContext();
                         if (appContext != null) {
                             final Object systemService = appContext.getSystemService("activity");

@@ -13,7 +13,7 @@ public final class EpProvider {
         ServiceLocator.getInstance().analyticsSettings().settings = remote.analytics;
         Context context = AppContextHolder.appContext;
         if (context != null) {
-            context.getSharedPreferences(LevelPlayCore.PREFERENCES, 0).edit().putString(AnalyticsInitializer.KEY, remote.analytics.toString()).apply();
+            context.getSharedPreferences(LevelPlayCore.PREFERENCES, Context.MODE_PRIVATE).edit().putString(AnalyticsInitializer.KEY, remote.analytics.toString()).apply();
         }
     }
 }

@@ -18,7 +18,7 @@ public final class EventBus {
     public static void saveWatermark(long millis) {
         Context context = AppContextHolder.appContext;
         if (context != null) {
-            context.getSharedPreferences("Mediation_Shared_Preferences", 0).edit()
+            context.getSharedPreferences("Mediation_Shared_Preferences", Context.MODE_PRIVATE).edit()
                     .putString("anr_reporter_watermark", String.valueOf(millis)).apply();
         }
     }

@@ -372,7 +372,7 @@ public class JsonContainer implements ActionModeListener, ConnectivityStrategy, 
         intent.putExtra("immersive", immersive);
         if (!(context instanceof Activity)) {
             // FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_SINGLE_TOP
-            intent.setFlags(805306368);
+            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_SINGLE_TOP);
         }
         context.startActivity(intent);
         return SuccessResult.INSTANCE;

@@ -42,7 +42,7 @@ public final class LevelPlayCore {
     /** The response saved by the last init with this app key, or null; the core keeps it for InitTask. */
     public static InitResponse loadCachedResponse(Context context, String appKey) {
         InitResponse response = null;
-        String saved = context.getSharedPreferences(PREFERENCES, 0).getString("init_response", null);
+        String saved = context.getSharedPreferences(PREFERENCES, Context.MODE_PRIVATE).getString("init_response", null);
         if (appKey != null && saved != null) {
             try {
                 response = new InitResponse(new JSONObject(saved));
@@ -107,7 +107,7 @@ public final class LevelPlayCore {
 
         /** Drops a cached response older than the expiry. */
         public void schedule(Context context, long expiryMillis) {
-            SharedPreferences preferences = context.getSharedPreferences(PREFERENCES, 0);
+            SharedPreferences preferences = context.getSharedPreferences(PREFERENCES, Context.MODE_PRIVATE);
             long savedAt = preferences.getLong("init_saved_at", 0L);
             if (savedAt > 0L && System.currentTimeMillis() - savedAt > expiryMillis) {
                 preferences.edit().remove("init_response").remove("init_saved_at").apply();

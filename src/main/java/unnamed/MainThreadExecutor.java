@@ -13,7 +13,7 @@ public final class MainThreadExecutor implements Executor {
     public volatile Handler mainHandler;
 
     public static Handler createAsync(Looper looper) {
-        return Build.VERSION.SDK_INT >= 28 ? Handler.createAsync(looper) : new Handler(looper);
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.P ? Handler.createAsync(looper) : new Handler(looper);
     }
 
     public static void postDelayed(Runnable runnable, long delayMs) {

@@ -79,7 +79,7 @@ public class MediationHelper implements ClassCallback, ResultHandler, Intercepto
     }
 
     public static AdSessionData readAdSessionData(Context context) {
-        SharedPreferences sharedPreferences = context.getSharedPreferences("Mediation_Shared_Preferences", 0);
+        SharedPreferences sharedPreferences = context.getSharedPreferences("Mediation_Shared_Preferences", Context.MODE_PRIVATE);
         Long nr;
         Long fg;
         return new AdSessionData(getLongOrNull(sharedPreferences, "asdt.tlr"),
@@ -93,13 +93,13 @@ public class MediationHelper implements ClassCallback, ResultHandler, Intercepto
 
     public static void saveLong(Context context, String key, long value) {
         AtomicBoolean initialized = MediationState.initialized;
-        SharedPreferences.Editor editor = context.getSharedPreferences("Mediation_Shared_Preferences", 0).edit();
+        SharedPreferences.Editor editor = context.getSharedPreferences("Mediation_Shared_Preferences", Context.MODE_PRIVATE).edit();
         editor.putLong(key, value);
         editor.apply();
     }
 
     public static void writeAdSessionData(Context context, AdSessionData data) {
-        SharedPreferences sharedPreferences = context.getSharedPreferences("Mediation_Shared_Preferences", 0);
+        SharedPreferences sharedPreferences = context.getSharedPreferences("Mediation_Shared_Preferences", Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = sharedPreferences.edit();
         SharedPreferences.Editor editor1 = putOrRemove(editor, "asdt.tlr", data.tlr);
         SharedPreferences.Editor editor2 = putOrRemove(editor1, "asdt.nr", data.nr);
@@ -114,7 +114,7 @@ public class MediationHelper implements ClassCallback, ResultHandler, Intercepto
 
     public static long readLong(Context context, String key) {
         AtomicBoolean initialized = MediationState.initialized;
-        return context.getSharedPreferences("Mediation_Shared_Preferences", 0).getLong(key, -1L);
+        return context.getSharedPreferences("Mediation_Shared_Preferences", Context.MODE_PRIVATE).getLong(key, -1L);
     }
 
     @Override
@@ -186,7 +186,7 @@ public class MediationHelper implements ClassCallback, ResultHandler, Intercepto
         }
         if (!(context instanceof Activity)) {
             // FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_SINGLE_TOP
-            intent = intent.addFlags(805306368);
+            intent = intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_SINGLE_TOP);
         }
         context.startActivity(intent);
         return SuccessResult.INSTANCE;

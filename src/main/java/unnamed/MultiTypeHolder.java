@@ -673,7 +673,7 @@ public final class MultiTypeHolder implements ContentInfoSource, ActivityResultH
 
             // From API 28 the platform network security policy answers whether cleartext traffic
             // is allowed. Older versions test an application-info flag bit instead.
-            boolean cleartextPermitted = Build.VERSION.SDK_INT >= 28
+            boolean cleartextPermitted = Build.VERSION.SDK_INT >= Build.VERSION_CODES.P
                     ? NetworkSecurityPolicy.getInstance().isCleartextTrafficPermitted()
                     : (TypedWrapper.getInstance().getContext().getApplicationInfo().flags & 0x8000000) != 0;
             contextData.put("scr", StringUtils.ordinalOf(cleartextPermitted ? 1 : 2));
@@ -797,7 +797,7 @@ public final class MultiTypeHolder implements ContentInfoSource, ActivityResultH
      * untouched, and any failure is reported instead of thrown.
      */
     public void applySafeAreaInsets(RelativeLayout layout, Integer backgroundColor) {
-        if (layout != null && Build.VERSION.SDK_INT >= 35
+        if (layout != null && Build.VERSION.SDK_INT >= Build.VERSION_CODES.VANILLA_ICE_CREAM
                 && layout.getContext().getApplicationInfo().targetSdkVersion >= 35) {
             try {
                 SynchronizedLazy registry = ServiceLocator.lazyInstance;

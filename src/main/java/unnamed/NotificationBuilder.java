@@ -190,7 +190,7 @@ public final class NotificationBuilder implements ConnectivityStrategy, Dispatch
                      String resPackage;
                      if(type == -1) {
                         Object platformIcon = iconCompat.mObj1;
-                        if(Build.VERSION.SDK_INT >= 28) {
+                        if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                            resPackage = ApiDelegate.getResPackage(platformIcon);
                         } else {
                            try {
@@ -242,7 +242,7 @@ public final class NotificationBuilder implements ConnectivityStrategy, Dispatch
                      // Type 6 needs API 30 or later here because no Context is available to
                      // resolve the file uri; older devices get an IllegalArgumentException naming
                      // the uri.
-                     if(Build.VERSION.SDK_INT < 30) {
+                     if(Build.VERSION.SDK_INT < Build.VERSION_CODES.R) {
                         String message = "Context is required to resolve the file uri of the icon: " + iconCompat.getUri();
                         throw new IllegalArgumentException(message);
                      }
@@ -319,14 +319,14 @@ public final class NotificationBuilder implements ConnectivityStrategy, Dispatch
       ((Notification.Builder)this.primary).setSortKey((String)null);
       ((Notification.Builder)this.primary).setGroupSummary(false);
       ((Notification.Builder)this.primary).setCategory((String)null);
-      ((Notification.Builder)this.primary).setColor(0);
-      ((Notification.Builder)this.primary).setVisibility(0);
+      ((Notification.Builder)this.primary).setColor(Notification.COLOR_DEFAULT);
+      ((Notification.Builder)this.primary).setVisibility(Notification.VISIBILITY_PRIVATE);
       ((Notification.Builder)this.primary).setPublicVersion((Notification)null);
       ((Notification.Builder)this.primary).setSound(notification.sound, notification.audioAttributes);
       // Below API 28, legacy people are converted and placed ahead of people. Any element in
       // legacyPeople ends in the exception built by StringUtils.newIteratorException, so only an
       // empty list reaches the merge.
-      if(Build.VERSION.SDK_INT < 28) {
+      if(Build.VERSION.SDK_INT < Build.VERSION_CODES.P) {
          ArrayList converted;
          if(legacyPeople == null) {
             converted = null;
@@ -547,7 +547,7 @@ public final class NotificationBuilder implements ConnectivityStrategy, Dispatch
     * API 29 or later.
     */
    public static void requireApiBelow29() {
-      if(Build.VERSION.SDK_INT >= 29) {
+      if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
          throw new UnsupportedClassVersionError("This function can only be used for API Level < 29.");
       }
    }

@@ -55,7 +55,7 @@ public final class SessionUtils {
 
     /** Saves the init response that LevelPlayCore.loadCachedResponse reads on the next start. */
     public static void saveInitConfig(Context context, String response) {
-        context.getSharedPreferences(LevelPlayCore.PREFERENCES, 0).edit().putString("init_response", response)
+        context.getSharedPreferences(LevelPlayCore.PREFERENCES, Context.MODE_PRIVATE).edit().putString("init_response", response)
                 .putLong("init_saved_at", System.currentTimeMillis()).apply();
     }
 
