@@ -14,7 +14,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-// The LevelPlay listener roles of hub B post their event to the bridge's page on the main thread.
+// The LevelPlay listener roles post their event to the bridge's page on the main thread.
 @RunWith(RobolectricTestRunner.class)
 public class BridgeListenersTest {
     final AdBridge bridge = new AdBridge();

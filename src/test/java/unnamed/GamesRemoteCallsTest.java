@@ -27,7 +27,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-// Hub B's Play Games and Exposure Notification calls (kinds 25-29) against a service binder.
+// Play Games and Exposure Notification calls (kinds 25-29) against a service binder.
 @RunWith(RobolectricTestRunner.class)
 public class GamesRemoteCallsTest {
     interface Answer {

@@ -58,9 +58,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLog;
 
-// Hub E jobs: JsonContainer, TypedWrapper, MultiTypeHolder, InterstitialAdUnitData.
+// Jobs of the multi-kind classes: JsonContainer, TypedWrapper, MultiTypeHolder, InterstitialAdUnitData.
 @RunWith(RobolectricTestRunner.class)
-public class HubEJobsTest {
+public class MultiKindJobsTest {
     private final Application context = RuntimeEnvironment.getApplication();
     private final List<Object> calls = new ArrayList<>();
 

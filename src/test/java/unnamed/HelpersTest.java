@@ -26,9 +26,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLog;
 
-// Hub B's other helpers: URLs, scheduler config, status codes, UTF-8, public suffixes, ALPN, view models, lifecycle, profile results, web view clients.
+// Helpers: URLs, scheduler config, status codes, UTF-8, public suffixes, ALPN, view models, lifecycle, profile results, web view clients.
 @RunWith(RobolectricTestRunner.class)
-public class HubHelpersTest {
+public class HelpersTest {
     final Application app = RuntimeEnvironment.getApplication();
 
     public static class Model extends Component {

@@ -25,9 +25,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLog;
 
-// Hub B's settings, preferences and Unity Ads storage helpers.
+// Settings, preferences and Unity Ads storage helpers.
 @RunWith(RobolectricTestRunner.class)
-public class HubSettingsTest {
+public class SettingsStorageTest {
     final Context context = RuntimeEnvironment.getApplication();
     final Map<String, Object> settings = ConfigProvider.settings.values;
 
