@@ -11,7 +11,7 @@ public final class AdUnitLoader {
     public AdUnitLoader(AdViewHost adView, ResultSink resultSink) {
         this.adView = adView;
         this.resultSink = resultSink;
-        this.state = new InterstitialHolder(13, this);
+        this.state = new IdleState(13, this);
     }
 
     public final void reportError(String message) {

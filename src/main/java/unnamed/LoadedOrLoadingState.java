@@ -31,13 +31,13 @@ public final class LoadedOrLoadingState implements AdUnitState {
                 loadListener.onLoadFinished(true);
                 AdUnitLoader loader = this.adLoader;
                 loader.pendingLoad = null;
-                loader.state = new InterstitialHolder(13, loader);
+                loader.state = new IdleState(13, loader);
                 return;
             default:
                 this.listener.onLoadFinished(true);
                 this.adLoader.pendingLoad = null;
                 AdUnitLoader loader2 = this.adLoader;
-                loader2.state = new InterstitialHolder(13, loader2);
+                loader2.state = new IdleState(13, loader2);
                 return;
         }
     }
@@ -81,7 +81,7 @@ public final class LoadedOrLoadingState implements AdUnitState {
                 AdLoadListener loadListener = this.listener;
                 loadListener.onLoadFinished(false);
                 loader.pendingLoad = null;
-                loader.state = new InterstitialHolder(13, loader);
+                loader.state = new IdleState(13, loader);
                 return;
         }
     }

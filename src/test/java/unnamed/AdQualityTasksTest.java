@@ -117,15 +117,15 @@ public class AdQualityTasksTest {
         ViewScanConfig config = new ViewScanConfig();
         ViewScanSession session = new ViewScanSession(TextView.class, config, results::add);
 
-        new SharedElementTransitionTask(session, activity, root).run();
+        new ViewScanTask(session, activity, root).run();
         config.deepScan = true;
-        new SharedElementTransitionTask(session, activity, root).run();
+        new ViewScanTask(session, activity, root).run();
         config.excludeList = new ArrayList(Arrays.asList(Button.class.getName()));
-        new SharedElementTransitionTask(session, activity, root).run();
+        new ViewScanTask(session, activity, root).run();
         config.excludeList = null;
         config.includeList = new ArrayList(Arrays.asList(Button.class.getName()));
         config.runOnMainThread = true;
-        new SharedElementTransitionTask(session, activity, null).run();
+        new ViewScanTask(session, activity, null).run();
         assertEquals(3, results.size());
         idleMain();
 

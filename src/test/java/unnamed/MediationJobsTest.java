@@ -120,12 +120,12 @@ public class MediationJobsTest {
         loaded.onReset();
         assertEquals("finished true", calls.get(2));
         assertNull(loader.pendingLoad);
-        assertEquals(13, ((InterstitialHolder) loader.state).kind);
+        assertEquals(13, ((IdleState) loader.state).kind);
         calls.clear();
         loader.state = loading;
         loading.onError(new ErrorInfo(509, "no fill"));
         assertEquals(Arrays.asList("error 509", "finished false"), calls);
-        assertTrue(loader.state instanceof InterstitialHolder);
+        assertTrue(loader.state instanceof IdleState);
     }
 
     @Test

@@ -5,20 +5,20 @@ import android.view.View;
 
 import java.util.ArrayList;
 
-public final class SharedElementTransitionTask extends DispatchableTask {
-    public final ViewScanSession transitionState;
+public final class ViewScanTask extends DispatchableTask {
+    public final ViewScanSession scanSession;
     public final Activity activity;
     public final View sharedView;
 
-    public SharedElementTransitionTask(ViewScanSession scanSession, Activity activity, View view) {
-        this.transitionState = scanSession;
+    public ViewScanTask(ViewScanSession scanSession, Activity activity, View view) {
+        this.scanSession = scanSession;
         this.activity = activity;
         this.sharedView = view;
     }
 
     @Override
     public final void run() {
-        ViewScanSession scanSession = this.transitionState;
+        ViewScanSession scanSession = this.scanSession;
         scanSession.foundViews.clear();
         Class cls = scanSession.targetClass;
         ViewScanConfig scanConfig = scanSession.config;
@@ -32,17 +32,17 @@ public final class SharedElementTransitionTask extends DispatchableTask {
         } else {
             ViewFinder.collectFromActivity(this.activity, cls, -1, null, false, z, arrayList, arrayList2, arrayList3);
         }
-        ViewScanSession scanSession2 = this.transitionState;
+        ViewScanSession scanSession2 = this.scanSession;
         Class cls2 = scanSession2.targetClass;
         ViewScanConfig scanConfig2 = scanSession2.config;
         if (ViewFinder.matches(sharedElementTransitionTask, cls2, null, scanConfig2.includeList, scanConfig2.excludeList)) {
             arrayList3.add(sharedElementTransitionTask);
         }
         ArrayList transitionList = new ArrayList(arrayList3);
-        if (this.transitionState.config.runOnMainThread) {
+        if (this.scanSession.config.runOnMainThread) {
             ThreadUtils.post(new DeliverResultsTask(this, transitionList));
         } else {
-            ViewScanSession.deliverResults(this.transitionState, transitionList);
+            ViewScanSession.deliverResults(this.scanSession, transitionList);
         }
     }
 }

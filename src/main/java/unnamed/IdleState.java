@@ -1,11 +1,11 @@
 /* Kind 13: the idle state of an AdUnitLoader, which has no load to finish or report on. */
 package unnamed;
 
-public final class InterstitialHolder implements AdUnitState {
+public final class IdleState implements AdUnitState {
     public final int kind;
     public final Object owner;
 
-    public InterstitialHolder(int kind, Object owner) {
+    public IdleState(int kind, Object owner) {
         this.kind = kind;
         this.owner = owner;
     }
