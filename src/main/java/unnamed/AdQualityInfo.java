@@ -27,19 +27,19 @@ public final class AdQualityInfo {
         StringFog.decrypt("", "");
     }
 
-    public AdQualityInfo(JSONObject jSONObject) {
-        this.id = TextCleaner.clean(jSONObject.optString(StringFog.decrypt("", "")));
-        String clean = TextCleaner.clean(jSONObject.optString(StringFog.decrypt("", "")));
+    public AdQualityInfo(JSONObject json) {
+        this.id = TextCleaner.clean(json.optString(StringFog.decrypt("", "")));
+        String clean = TextCleaner.clean(json.optString(StringFog.decrypt("", "")));
         if (!TextUtils.isEmpty(clean)) {
             this.adType = ISAdQualityAdType.fromInt(Integer.parseInt(clean));
         }
-        this.adMetaData = jSONObject.optJSONObject(StringFog.decrypt("", ""));
+        this.adMetaData = json.optJSONObject(StringFog.decrypt("", ""));
         String entriesKey = StringFog.decrypt("", "");
-        ArrayList arrayList = new ArrayList();
+        ArrayList defaultEntries = new ArrayList();
         String tag = JsonUtils.TAG;
-        JSONArray jSONArray = jSONObject.optJSONArray(entriesKey);
-        this.entries = jSONArray != null ? JsonUtils.toList(jSONArray) : arrayList;
-        this.placementName = TextCleaner.clean(jSONObject.optString(StringFog.decrypt("", "")));
-        this.provider = TextCleaner.clean(jSONObject.optString(StringFog.decrypt("", "")));
+        JSONArray entriesArray = json.optJSONArray(entriesKey);
+        this.entries = entriesArray != null ? JsonUtils.toList(entriesArray) : defaultEntries;
+        this.placementName = TextCleaner.clean(json.optString(StringFog.decrypt("", "")));
+        this.provider = TextCleaner.clean(json.optString(StringFog.decrypt("", "")));
     }
 }

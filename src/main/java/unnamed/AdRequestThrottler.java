@@ -26,23 +26,23 @@ public final class AdRequestThrottler {
             if (rewardedAdHolder.listenerHolder == null) {
                 return;
             }
-            DispatchRunnable handlerRunnable = new DispatchRunnable(22, rewardedAdHolder, errorInfo, false);
-            MainThreadScheduler.post(handlerRunnable, 0L);
+            DispatchRunnable rewardedRunnable = new DispatchRunnable(22, rewardedAdHolder, errorInfo, false);
+            MainThreadScheduler.post(rewardedRunnable, 0L);
             return;
         } else if (adapter == AdFormat.INTERSTITIAL) {
             InterstitialAdHolder interstitialAdHolder = InterstitialAdHolder.getInstance();
             if (interstitialAdHolder.listenerHolder == null) {
                 return;
             }
-            DispatchRunnable handlerRunnable2 = new DispatchRunnable(24, interstitialAdHolder, errorInfo, false);
-            MainThreadScheduler.post(handlerRunnable2, 0L);
+            DispatchRunnable interstitialRunnable = new DispatchRunnable(24, interstitialAdHolder, errorInfo, false);
+            MainThreadScheduler.post(interstitialRunnable, 0L);
         } else if (adapter == AdFormat.BANNER) {
             AdResponse adResponse = AdResponse.INSTANCE;
             if (adResponse.listenerHolder == null) {
                 return;
             }
-            DispatchRunnable handlerRunnable3 = new DispatchRunnable(13, adResponse, errorInfo, false);
-            MainThreadScheduler.post(handlerRunnable3, 0L);
+            DispatchRunnable bannerRunnable = new DispatchRunnable(13, adResponse, errorInfo, false);
+            MainThreadScheduler.post(bannerRunnable, 0L);
         } else {
             StringBuilder sb = new StringBuilder("ad unit not supported - ");
             sb.append(adapter);
@@ -53,11 +53,11 @@ public final class AdRequestThrottler {
     public final synchronized void loadAdThrottled(AdFormat adFormat, ErrorInfo errorInfo) {
         boolean contains;
         synchronized (this) {
-            HashMap hashMap = pendingDelays;
+            HashMap pendingMap = pendingDelays;
             String key = adFormat.key;
             // A key with no entry counts as not pending.
-            if (hashMap.containsKey(key)) {
-                Object pending = hashMap.get(key);
+            if (pendingMap.containsKey(key)) {
+                Object pending = pendingMap.get(key);
                 contains = ((Boolean) pending).booleanValue();
             } else {
                 contains = false;
@@ -65,8 +65,8 @@ public final class AdRequestThrottler {
             if (contains) {
                 return;
             }
-            String key2 = adFormat.key;
-            Long lastRequest = (Long) lastRequestTimes.get(key2);
+            String formatKey = adFormat.key;
+            Long lastRequest = (Long) lastRequestTimes.get(formatKey);
             // The first request for a format always loads immediately.
             if (lastRequest == null) {
                 loadAd(adFormat, errorInfo);
@@ -82,19 +82,19 @@ public final class AdRequestThrottler {
             }
             // This is the number of milliseconds since the last request. Any positive gap loads at
             // once, so only a gap of 0 or less reaches the delay branch.
-            long currentTimeMillis = System.currentTimeMillis() - lastRequestTime;
-            if (currentTimeMillis > 0) {
+            long elapsedMillis = System.currentTimeMillis() - lastRequestTime;
+            if (elapsedMillis > 0) {
                 loadAd(adFormat, errorInfo);
                 return;
             }
             // Mark the format as waiting so further requests are dropped until the delayed load runs
-            pendingDelays.put(key2, Boolean.TRUE);
+            pendingDelays.put(formatKey, Boolean.TRUE);
             // The delay is the negated gap: a gap of 0 gives 0, and a last time 200 ms ahead of
             // the clock gives 200.
-            long delay = 0L - currentTimeMillis;
+            long delay = 0L - elapsedMillis;
             LogChannel.INTERNAL.logCallerWithMessage("delaying callback by " + delay);
             MainThreadScheduler scheduler = MainThreadScheduler.INSTANCE;
-            MainThreadScheduler.post(new DelayedAdLoad(this, adFormat, errorInfo, key2), delay);
+            MainThreadScheduler.post(new DelayedAdLoad(this, adFormat, errorInfo, formatKey), delay);
         }
     }
 }

@@ -43,12 +43,12 @@ public final class AdUtils implements ClassCallback, AdListenerHolder, ViewCallb
         new HashMap<>();
     }
 
-    public static AdContext getSharedPreferences(int appId, Context context) {
+    public static AdContext getSharedPreferences(int storeType, Context context) {
         context.getClass();
-        if (appId == 0) {
+        if (storeType == 0) {
             throw null;
         }
-        switch (PreferenceStoreMapping.MAPPING[StringUtils.ordinalOf(appId)]) {
+        switch (PreferenceStoreMapping.MAPPING[StringUtils.ordinalOf(storeType)]) {
             case 1:
                 return new AdContext(context, "supersonic_shared_preferen");
             case 2:
@@ -63,8 +63,8 @@ public final class AdUtils implements ClassCallback, AdListenerHolder, ViewCallb
         }
     }
 
-    public static void cacheValue(String key, Object obj) {
-        ConfigProvider.settings.put(key, obj);
+    public static void cacheValue(String key, Object value) {
+        ConfigProvider.settings.put(key, value);
     }
 
     public static void mergeJson(String key, JSONObject other) {
@@ -128,48 +128,48 @@ public final class AdUtils implements ClassCallback, AdListenerHolder, ViewCallb
             if (array == null) {
                 return false;
             }
-            Set set = new LinkedHashSet();
+            Set enabledTypes = new LinkedHashSet();
             int length = array.length();
             for (int i = 0; i < length; i++) {
                 int value = array.getInt(i);
                 InitEventType[] values = InitEventType.values();
-                int i2 = 0;
-                int length2 = values.length;
+                int typeIndex = 0;
+                int typeCount = values.length;
                 InitEventType matchedType = null;
                 while (true) {
-                    if (i2 >= length2) {
+                    if (typeIndex >= typeCount) {
                         break;
                     }
-                    InitEventType candidate = values[i2];
+                    InitEventType candidate = values[typeIndex];
                     if (candidate.code == value) {
                         matchedType = candidate;
                         break;
                     }
-                    i2++;
+                    typeIndex++;
                 }
                 if (matchedType != null) {
-                    set.add(matchedType);
+                    enabledTypes.add(matchedType);
                 }
             }
             int initMode = InitModeMapping.MAPPING[StringUtils.ordinalOf(mode)];
             InitEventType levelPlayInit = InitEventType.LEVEL_PLAY_INIT;
             switch (initMode) {
                 case 1:
-                    contains = set.contains(levelPlayInit);
+                    contains = enabledTypes.contains(levelPlayInit);
                     break;
                 case 2:
-                    contains = set.contains(levelPlayInit) || set.contains(InitEventType.EXTERNAL_MEDIATION_INIT);
+                    contains = enabledTypes.contains(levelPlayInit) || enabledTypes.contains(InitEventType.EXTERNAL_MEDIATION_INIT);
                     break;
                 case 3:
-                    contains = set.contains(InitEventType.EXTERNAL_MEDIATION_INIT);
+                    contains = enabledTypes.contains(InitEventType.EXTERNAL_MEDIATION_INIT);
                     break;
                 default:
                     contains = false;
                     break;
             }
             return contains;
-        } catch (Throwable th) {
-            throw rethrow(th);
+        } catch (Throwable throwable) {
+            throw rethrow(throwable);
         }
     }
 
@@ -210,17 +210,17 @@ public final class AdUtils implements ClassCallback, AdListenerHolder, ViewCallb
         return (NetworkConfig) configBuilder.build();
     }
 
-    public static DataStoreHandle launchRequest(SdkScope callback, ExecutionContext context, String str) {
+    public static DataStoreHandle launchRequest(SdkScope sdkScope, ExecutionContext context, String fileName) {
         return DataStores.create(
                 new StoreSerializer(2),
                 null,
                 null,
                 Scopes.create(context.plus(new SupervisorContext())),
-                new PathFactory(str, callback), 4
+                new PathFactory(fileName, sdkScope), 4
         );
     }
 
-    public static JsonStorage createJsonStorage(StorageConfig storageConfig, SdkScope callback) {
+    public static JsonStorage createJsonStorage(StorageConfig storageConfig, SdkScope sdkScope) {
         Context context = AppContextHolder.appContext;
         if (context != null) {
             if (StorageManager.initialize(context)) {
@@ -273,12 +273,12 @@ public final class AdUtils implements ClassCallback, AdListenerHolder, ViewCallb
         }
     }
 
-    public Object loadDrawable(String str) {
+    public Object loadDrawable(String pathOrUrl) {
         try {
-            if (URLUtil.isHttpsUrl(str)) {
-                return loadDrawableFromUrl(str);
+            if (URLUtil.isHttpsUrl(pathOrUrl)) {
+                return loadDrawableFromUrl(pathOrUrl);
             }
-            return loadDrawableFromFile(str);
+            return loadDrawableFromFile(pathOrUrl);
         } catch (Exception e) {
             ErrorReporter.INSTANCE.report(e);
             return new ResultFailure(e);
@@ -302,16 +302,16 @@ public final class AdUtils implements ClassCallback, AdListenerHolder, ViewCallb
 
     @Override
     public final Object apply(Object obj) {
-        StatusCode b = StatusCode.fromValue((Integer) obj);
-        return b == null ? StatusCode.UNRECOGNIZED : b;
+        StatusCode statusCode = StatusCode.fromValue((Integer) obj);
+        return statusCode == null ? StatusCode.UNRECOGNIZED : statusCode;
     }
 
     public AdUtils(int type, Object extra) {
         this.type = type;
     }
 
-    public AdUtils(int i) {
-        this.type = i;
+    public AdUtils(int typeCode) {
+        this.type = typeCode;
     }
 
     @Override
@@ -319,17 +319,17 @@ public final class AdUtils implements ClassCallback, AdListenerHolder, ViewCallb
         return false;
     }
 
-    public Object loadDrawableFromUrl(String str) throws IOException {
-        InputStream inputStream = new URL(str).openStream();
+    public Object loadDrawableFromUrl(String url) throws IOException {
+        InputStream inputStream = new URL(url).openStream();
         inputStream.getClass();
         Object drawable;
         try {
-            drawable = Drawable.createFromStream(inputStream, new File(str).getName());
-        } catch (Throwable th) {
+            drawable = Drawable.createFromStream(inputStream, new File(url).getName());
+        } catch (Throwable throwable) {
             try {
-                throw th;
+                throw throwable;
             } finally {
-                MessageFormatter.closeFinally(inputStream, th);
+                MessageFormatter.closeFinally(inputStream, throwable);
             }
         }
         inputStream.close();
@@ -344,56 +344,56 @@ public final class AdUtils implements ClassCallback, AdListenerHolder, ViewCallb
     public final void onMenuModeChange(AdRequestInfo adRequestInfo) {
     }
 
-    public boolean isValidUtf8(byte[] bArr, int i, int i2) {
+    public boolean isValidUtf8(byte[] bytes, int i, int limit) {
         // Skip the leading ASCII run
-        while (i < i2 && bArr[i] >= 0) {
+        while (i < limit && bytes[i] >= 0) {
             i++;
         }
-        while (i < i2) {
+        while (i < limit) {
             int next = i + 1;
-            int first = bArr[i];
+            int first = bytes[i];
             if (first >= 0) {
                 i = next;
                 continue;
             }
             if (first < -32) {
                 // Two-byte sequence
-                if (next >= i2) {
+                if (next >= limit) {
                     return false;
                 }
                 if (first >= -62) {
                     i += 2;
-                    if (bArr[next] <= -65) {
+                    if (bytes[next] <= -65) {
                         continue;
                     }
                 }
                 return false;
             } else if (first < -16) {
                 // Three-byte sequence
-                if (next >= i2 - 1) {
-                    return Utf8Tail.state(bArr, next, i2) == 0;
+                if (next >= limit - 1) {
+                    return Utf8Tail.state(bytes, next, limit) == 0;
                 }
                 int third = i + 2;
-                byte second = bArr[next];
+                byte second = bytes[next];
                 if (second <= -65 && (first != -32 || second >= -96) && (first != -19 || second < -96)) {
                     i += 3;
-                    if (bArr[third] <= -65) {
+                    if (bytes[third] <= -65) {
                         continue;
                     }
                 }
                 return false;
             } else {
                 // Four-byte sequence
-                if (next >= i2 - 2) {
-                    return Utf8Tail.state(bArr, next, i2) == 0;
+                if (next >= limit - 2) {
+                    return Utf8Tail.state(bytes, next, limit) == 0;
                 }
                 int third = i + 2;
-                int second = bArr[next];
+                int second = bytes[next];
                 if (second <= -65 && (second + 112) + (first << 28) >> 30 == 0) {
                     int fourth = i + 3;
-                    if (bArr[third] <= -65) {
+                    if (bytes[third] <= -65) {
                         i += 4;
-                        if (bArr[fourth] <= -65) {
+                        if (bytes[fourth] <= -65) {
                             continue;
                         }
                     }
@@ -475,7 +475,7 @@ public final class AdUtils implements ClassCallback, AdListenerHolder, ViewCallb
     public final void onSilentAnr() {
     }
 
-    private static <T extends Throwable> RuntimeException rethrow(Throwable th) throws T {
-        throw (T) th;
+    private static <T extends Throwable> RuntimeException rethrow(Throwable throwable) throws T {
+        throw (T) throwable;
     }
 }

@@ -43,8 +43,8 @@ public class CallbackDispatcher implements Invoker, ResultHandler, Clock, FieldM
         new HashMap();
     }
 
-    // Binary search over the newline-separated entries of options for the labels starting at index i.
-    public static final String lookupString(byte[] options, byte[][] trie, int i) {
+    // Binary search over the newline-separated entries of options for the labels starting at index firstLabel.
+    public static final String lookupString(byte[] options, byte[][] trie, int firstLabel) {
         int high = options.length;
         int low = 0;
         while (low < high) {
@@ -63,7 +63,7 @@ public class CallbackDispatcher implements Invoker, ResultHandler, Clock, FieldM
                 offset++;
             }
             int entryLength = entryEnd - entryStart;
-            int labelIndex = i;
+            int labelIndex = firstLabel;
             boolean expectDot = false;
             int labelByteIndex = 0;
             int byteIndex = 0;
@@ -120,16 +120,16 @@ public class CallbackDispatcher implements Invoker, ResultHandler, Clock, FieldM
     }
 
     public static ArrayList protocolNames(List list) {
-        ArrayList arrayList = new ArrayList();
+        ArrayList filtered = new ArrayList();
         for (Object next : list) {
             if (((Protocol) next) != Protocol.HTTP_1_0) {
-                arrayList.add(next);
+                filtered.add(next);
             }
         }
-        ArrayList names = new ArrayList(CollectionUtils.sizeOrDefault(arrayList, 10));
-        int size = arrayList.size();
+        ArrayList names = new ArrayList(CollectionUtils.sizeOrDefault(filtered, 10));
+        int size = filtered.size();
         for (int index = 0; index < size; index++) {
-            names.add(((Protocol) arrayList.get(index)).wireName);
+            names.add(((Protocol) filtered.get(index)).wireName);
         }
         return names;
     }
@@ -139,9 +139,9 @@ public class CallbackDispatcher implements Invoker, ResultHandler, Clock, FieldM
         ArrayList names = protocolNames(list);
         int size = names.size();
         for (int index = 0; index < size; index++) {
-            String str = (String) names.get(index);
-            byteWriter.writeByte(str.length());
-            byteWriter.writeUtf8(str);
+            String name = (String) names.get(index);
+            byteWriter.writeByte(name.length());
+            byteWriter.writeUtf8(name);
         }
         return byteWriter.readByteArray(byteWriter.size);
     }
@@ -154,8 +154,8 @@ public class CallbackDispatcher implements Invoker, ResultHandler, Clock, FieldM
     public Object invoke(FailureCause failureCause) {
         try {
             throw failureCause;
-        } catch (Throwable th) {
-            throw rethrow(th);
+        } catch (Throwable thrown) {
+            throw rethrow(thrown);
         }
     }
 
@@ -202,23 +202,23 @@ public class CallbackDispatcher implements Invoker, ResultHandler, Clock, FieldM
     }
 
     @Override
-    public Component create(Class cls) {
+    public Component create(Class componentClass) {
         try {
             try {
-                Object newInstance = cls.getDeclaredConstructor((Class[]) null).newInstance((Object[]) null);
+                Object newInstance = componentClass.getDeclaredConstructor((Class[]) null).newInstance((Object[]) null);
                 return (Component) newInstance;
             } catch (NoSuchMethodException e) {
-                ErrorLog.error("Cannot create an instance of ", cls, e);
+                ErrorLog.error("Cannot create an instance of ", componentClass, e);
                 return null;
             } catch (InstantiationException e) {
-                ErrorLog.error("Cannot create an instance of ", cls, e);
+                ErrorLog.error("Cannot create an instance of ", componentClass, e);
                 return null;
             } catch (IllegalAccessException e) {
-                ErrorLog.error("Cannot create an instance of ", cls, e);
+                ErrorLog.error("Cannot create an instance of ", componentClass, e);
                 return null;
             }
-        } catch (Throwable th) {
-            throw rethrow(th);
+        } catch (Throwable thrown) {
+            throw rethrow(thrown);
         }
     }
 
@@ -252,13 +252,13 @@ public class CallbackDispatcher implements Invoker, ResultHandler, Clock, FieldM
         return new Intent(context, OpenUrlActivity.class);
     }
 
-    public void applyWaterMark(JSONObject jSONObject) {
-        if (jSONObject.has("google_water_mark")) {
+    public void applyWaterMark(JSONObject json) {
+        if (json.has("google_water_mark")) {
             try {
-                Object remove = jSONObject.remove("google_water_mark");
-                ArrayList arrayList = (ArrayList) remove;
-                if (!arrayList.isEmpty()) {
-                    Object first = arrayList.get(0);
+                Object remove = json.remove("google_water_mark");
+                ArrayList waterMarks = (ArrayList) remove;
+                if (!waterMarks.isEmpty()) {
+                    Object first = waterMarks.get(0);
                     AdUtils.cacheValue("google_water_mark", (String) first);
                     return;
                 }
@@ -285,47 +285,47 @@ public class CallbackDispatcher implements Invoker, ResultHandler, Clock, FieldM
     }
 
     @Override
-    public void logInstallResult(int i, Object obj) {
-        String str;
-        switch (i) {
+    public void logInstallResult(int code, Object data) {
+        String resultName;
+        switch (code) {
             case 1:
-                str = "RESULT_INSTALL_SUCCESS";
+                resultName = "RESULT_INSTALL_SUCCESS";
                 break;
             case 2:
-                str = "RESULT_ALREADY_INSTALLED";
+                resultName = "RESULT_ALREADY_INSTALLED";
                 break;
             case 3:
-                str = "RESULT_UNSUPPORTED_ART_VERSION";
+                resultName = "RESULT_UNSUPPORTED_ART_VERSION";
                 break;
             case 4:
-                str = "RESULT_NOT_WRITABLE";
+                resultName = "RESULT_NOT_WRITABLE";
                 break;
             case 5:
-                str = "RESULT_DESIRED_FORMAT_UNSUPPORTED";
+                resultName = "RESULT_DESIRED_FORMAT_UNSUPPORTED";
                 break;
             case 6:
-                str = "RESULT_BASELINE_PROFILE_NOT_FOUND";
+                resultName = "RESULT_BASELINE_PROFILE_NOT_FOUND";
                 break;
             case 7:
-                str = "RESULT_IO_EXCEPTION";
+                resultName = "RESULT_IO_EXCEPTION";
                 break;
             case 8:
-                str = "RESULT_PARSE_EXCEPTION";
+                resultName = "RESULT_PARSE_EXCEPTION";
                 break;
             case 10:
-                str = "RESULT_INSTALL_SKIP_FILE_SUCCESS";
+                resultName = "RESULT_INSTALL_SKIP_FILE_SUCCESS";
                 break;
             case 11:
-                str = "RESULT_DELETE_SKIP_FILE_SUCCESS";
+                resultName = "RESULT_DELETE_SKIP_FILE_SUCCESS";
                 break;
             default:
-                str = "";
+                resultName = "";
                 break;
         }
-        if (i == 6 || i == 7 || i == 8) {
-            Log.e("ProfileInstaller", str, (Throwable) obj);
+        if (code == 6 || code == 7 || code == 8) {
+            Log.e("ProfileInstaller", resultName, (Throwable) data);
         } else {
-            Log.d("ProfileInstaller", str);
+            Log.d("ProfileInstaller", resultName);
         }
     }
 

@@ -50,11 +50,11 @@ public final class ConnectionSpec {
         if (suites == null) {
             return null;
         }
-        List arrayList = new ArrayList<>(suites.length);
+        List suiteList = new ArrayList<>(suites.length);
         for (String name : suites) {
-            arrayList.add(TlsCipherSuite.FACTORY.forName(name));
+            suiteList.add(TlsCipherSuite.FACTORY.forName(name));
         }
-        return CollectionUtils.toList(arrayList);
+        return CollectionUtils.toList(suiteList);
     }
 
     public final boolean isCompatible(SSLSocket socket) {
@@ -73,11 +73,11 @@ public final class ConnectionSpec {
         if (versions == null) {
             return null;
         }
-        List arrayList = new ArrayList<>(versions.length);
+        List versionList = new ArrayList<>(versions.length);
         for (String name : versions) {
-            arrayList.add(Utils.tlsVersionForName(name));
+            versionList.add(Utils.tlsVersionForName(name));
         }
-        return CollectionUtils.toList(arrayList);
+        return CollectionUtils.toList(versionList);
     }
 
     @Override
@@ -104,13 +104,13 @@ public final class ConnectionSpec {
     public final int hashCode() {
         if (this.tlsEnabled) {
             String[] suites = this.cipherSuites;
-            int i = 0;
+            int versionsHash = 0;
             int hashCode = (527 + (suites != null ? Arrays.hashCode(suites) : 0)) * 31;
             String[] versions = this.tlsVersions;
             if (versions != null) {
-                i = Arrays.hashCode(versions);
+                versionsHash = Arrays.hashCode(versions);
             }
-            return ((hashCode + i) * 31) + (!this.supportsTlsExtensions ? 1 : 0);
+            return ((hashCode + versionsHash) * 31) + (!this.supportsTlsExtensions ? 1 : 0);
         }
         return 17;
     }

@@ -15,18 +15,18 @@ public final class DemandSourceInfo
     }
 
     public final HashMap toMap() {
-        final HashMap hashMap = new HashMap<>();
-        final Object value = demandSourceId;
-        final String key = "demandSourceId";
-        hashMap.put(key, value);
-        final Object value2 = demandSourceName;
-        final String key2 = "demandSourceName";
-        hashMap.put(key2, value2);
-        final HashMap hashMap2 = extras;
-        if (hashMap2 != null) {
-            hashMap.putAll(hashMap2);
+        final HashMap map = new HashMap<>();
+        final Object idValue = demandSourceId;
+        final String idKey = "demandSourceId";
+        map.put(idKey, idValue);
+        final Object nameValue = demandSourceName;
+        final String nameKey = "demandSourceName";
+        map.put(nameKey, nameValue);
+        final HashMap extraEntries = extras;
+        if (extraEntries != null) {
+            map.putAll(extraEntries);
         }
-        return hashMap;
+        return map;
     }
 
     public final synchronized void setState(final int state) {

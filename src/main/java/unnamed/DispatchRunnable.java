@@ -91,8 +91,8 @@ public final class DispatchRunnable implements Runnable {
 							break;
 						}
 					}
-					catch (ExecutionException ex2) {
-						futureCallbackHolder.onFailure(ex2.getCause());
+					catch (ExecutionException executionException) {
+						futureCallbackHolder.onFailure(executionException.getCause());
 						return;
 					}
 					catch (Throwable t) {
@@ -377,8 +377,8 @@ public final class DispatchRunnable implements Runnable {
 					final CallbackWrapper wrapper = adResponse.listenerHolder;
 					if (wrapper != null) {
 						final CallbackHolder callbackHolder = (CallbackHolder) wrapper.callback;
-						final Object[] array = { errorMessage };
-						((AdBridge)callbackHolder.target).sendEvent("onAdLoadFailed", AdFormat.BANNER, ListFactory.ofElements(Arrays.copyOf(array, array.length)));
+						final Object[] eventArgs = { errorMessage };
+						((AdBridge)callbackHolder.target).sendEvent("onAdLoadFailed", AdFormat.BANNER, ListFactory.ofElements(Arrays.copyOf(eventArgs, eventArgs.length)));
 						LogChannel.CALLBACK.debug("onAdLoadFailed() error = ".concat(errorMessage));
 					}
 					return;
@@ -432,12 +432,12 @@ public final class DispatchRunnable implements Runnable {
 				}
 				
 				case 17: {
-					final SerialExecutor releaseTask = (SerialExecutor)this.target;
+					final SerialExecutor serialExecutor = (SerialExecutor)this.target;
 					try {
 						((Runnable)this.argument).run();
 					}
 					finally {
-						releaseTask.scheduleNext();
+						serialExecutor.scheduleNext();
 					}
 					return;
 				}
@@ -487,9 +487,9 @@ public final class DispatchRunnable implements Runnable {
 					final String errorMessage2 = ((ErrorInfo)this.target).errorMessage;
 					final CallbackWrapper adCallbackHolder = ((RewardedAdHolder)this.argument).listenerHolder;
 					if (adCallbackHolder != null) {
-						final CallbackHolder callback = (CallbackHolder) adCallbackHolder.callback;
-						final Object[] array2 = { errorMessage2 };
-						((AdBridge)callback.target).sendEvent("onAdLoadFailed", AdFormat.REWARDED_VIDEO, ListFactory.ofElements(Arrays.copyOf(array2, array2.length)));
+						final CallbackHolder callbackHolder = (CallbackHolder) adCallbackHolder.callback;
+						final Object[] eventArgs = { errorMessage2 };
+						((AdBridge)callbackHolder.target).sendEvent("onAdLoadFailed", AdFormat.REWARDED_VIDEO, ListFactory.ofElements(Arrays.copyOf(eventArgs, eventArgs.length)));
 						LogChannel.CALLBACK.debug("onAdLoadFailed() error = ".concat(errorMessage2));
 					}
 					return;
@@ -504,15 +504,15 @@ public final class DispatchRunnable implements Runnable {
 						bannerType = BidType.Interstitial;
 					}
 					final BidResult create = ((BidFactory)((BidHolder)this.argument).factory).create(bannerType, (BidRequest) this.target);
-					final HashMap<String, Object> hashMap = new HashMap<String, Object>();
-					hashMap.put("isbiddinginstance", ValueEncoder.encode(Boolean.valueOf(((BidRequest)this.target).isBidding).toString()));
+					final HashMap<String, Object> eventParams = new HashMap<String, Object>();
+					eventParams.put("isbiddinginstance", ValueEncoder.encode(Boolean.valueOf(((BidRequest)this.target).isBidding).toString()));
 					final String demandSourceName = ((BidRequest)this.target).demandSourceName;
 					if (demandSourceName != null) {
-						StringUtils.putIfNotNull(demandSourceName, hashMap, "demandsourcename");
+						StringUtils.putIfNotNull(demandSourceName, eventParams, "demandsourcename");
 					}
-					hashMap.put("producttype", ValueEncoder.encode(ProductTypeResolver.resolve((BidRequest) DispatchRunnable.this.target).toString()));
-					hashMap.put("isMultipleAdObjects", ValueEncoder.encode(Boolean.valueOf(((BidRequest)this.target).multipleAdObjects).toString()));
-					AnalyticsLogger.log(AdEvents.BID_REQUEST, hashMap);
+					eventParams.put("producttype", ValueEncoder.encode(ProductTypeResolver.resolve((BidRequest) DispatchRunnable.this.target).toString()));
+					eventParams.put("isMultipleAdObjects", ValueEncoder.encode(Boolean.valueOf(((BidRequest)this.target).multipleAdObjects).toString()));
+					AnalyticsLogger.log(AdEvents.BID_REQUEST, eventParams);
 					if (bannerType == banner) {
 						((BidManager)((BidHolder)this.argument).manager).addBid(create);
 					}
@@ -526,9 +526,9 @@ public final class DispatchRunnable implements Runnable {
 					final String errorMessage3 = ((ErrorInfo)this.target).errorMessage;
 					final CallbackWrapper interstitialHolder = ((InterstitialAdHolder)this.argument).listenerHolder;
 					if (interstitialHolder != null) {
-						final CallbackHolder callback2 = (CallbackHolder) interstitialHolder.callback;
-						final Object[] array3 = { errorMessage3 };
-						((AdBridge)callback2.target).sendEvent("onAdLoadFailed", AdFormat.INTERSTITIAL, ListFactory.ofElements(Arrays.copyOf(array3, array3.length)));
+						final CallbackHolder callbackHolder = (CallbackHolder) interstitialHolder.callback;
+						final Object[] eventArgs = { errorMessage3 };
+						((AdBridge)callbackHolder.target).sendEvent("onAdLoadFailed", AdFormat.INTERSTITIAL, ListFactory.ofElements(Arrays.copyOf(eventArgs, eventArgs.length)));
 						LogChannel.CALLBACK.debug("onAdLoadFailed() error = ".concat(errorMessage3));
 					}
 					return;
@@ -590,21 +590,21 @@ public final class DispatchRunnable implements Runnable {
         }
     }
 
-    public DispatchRunnable(final Object o, final int n, final Object o2) {
-        this.caseId = n;
-        this.target = o;
-        this.argument = o2;
+    public DispatchRunnable(final Object targetObject, final int caseNumber, final Object argumentObject) {
+        this.caseId = caseNumber;
+        this.target = targetObject;
+        this.argument = argumentObject;
     }
 
-    public DispatchRunnable(final int n, final Object o, final Object o2, final boolean b) {
-        this.caseId = n;
-        this.argument = o;
-        this.target = o2;
+    public DispatchRunnable(final int caseNumber, final Object argumentObject, final Object targetObject, final boolean b) {
+        this.caseId = caseNumber;
+        this.argument = argumentObject;
+        this.target = targetObject;
     }
 
-    public DispatchRunnable(final ViewRectHelper viewRectHelper, final View o, final Rect rect) {
+    public DispatchRunnable(final ViewRectHelper viewRectHelper, final View view, final Rect rect) {
         this.caseId = 10;
-        this.target = o;
+        this.target = view;
         this.argument = rect;
     }
 

@@ -275,11 +275,11 @@ public final class DispatchTask implements Runnable {
                     return;
                 case 11: {
                     final ConsentHandler consentHandler = (ConsentHandler) this.target;
-                    final Map map = (Map) this.argument;
+                    final Map consents = (Map) this.argument;
                     final JSONObject consentsEvent = new JSONObject();
                     // The new consents are first logged as one event whose ext1 field joins the
                     // map entries with ';'.
-                    consentsEvent.put("ext1", CollectionUtils.joinToString(map.entrySet(), ";", null, null, new StringMapper(5), 30));
+                    consentsEvent.put("ext1", CollectionUtils.joinToString(consents.entrySet(), ";", null, null, new StringMapper(5), 30));
                     EventLogger.logEvent(EventType.GDPR_CONSENTS, consentsEvent);
                     final SettingsStore store = consentHandler.settingsStore;
                     // All store changes run under the shared SettingsStore lock, so two consent
@@ -304,7 +304,7 @@ public final class DispatchTask implements Runnable {
                         // The store keeps its own ConcurrentHashMap built from the incoming map.
                         // It then merges the local and remote values and persists the remote ones,
                         // in that order.
-                        state.consents = new ConcurrentHashMap<>(map);
+                        state.consents = new ConcurrentHashMap<>(consents);
                         state.merge(localValues, remoteValues);
                         state.persist(remoteValues);
                     }
@@ -569,7 +569,7 @@ public final class DispatchTask implements Runnable {
                                             // the matched one onward therefore share a signature.
                                             final String signature = String.format("%08x", Arrays.copyOf(new Object[] { Integer.valueOf(
                                                     CollectionUtils.joinToString(CollectionUtils.take(tail, 8), ";", null, null, new StringMapper(6), 30).hashCode()) }, 1));
-                                            final StringBuilder sb = new StringBuilder();
+                                            final StringBuilder traceBuilder = new StringBuilder();
                                             // The readable trace holds at most the first 15 frames
                                             // of the whole stack, joined by '|'. It stops earlier
                                             // if adding the next frame and its separator would
@@ -581,13 +581,13 @@ public final class DispatchTask implements Runnable {
                                                 final String frameText = StringUtils.concat(stackTraceElement.getClassName(), ".",
                                                         stackTraceElement.getMethodName()) + ":" + stackTraceElement.getLineNumber();
                                                 final int separator = appended == 0 ? 0 : 1;
-                                                if (frameText.length() + sb.length() + separator > 1000) {
+                                                if (frameText.length() + traceBuilder.length() + separator > 1000) {
                                                     break;
                                                 }
                                                 if (appended > 0) {
-                                                    sb.append("|");
+                                                    traceBuilder.append("|");
                                                 }
-                                                sb.append(frameText);
+                                                traceBuilder.append(frameText);
                                                 appended++;
                                             }
                                             // Frames left out are summarised as a suffix. For
@@ -595,11 +595,11 @@ public final class DispatchTask implements Runnable {
                                             // with "|+5".
                                             final int remaining = elements.length - appended;
                                             if (remaining > 0) {
-                                                sb.append("|");
-                                                sb.append("+");
-                                                sb.append(remaining);
+                                                traceBuilder.append("|");
+                                                traceBuilder.append("+");
+                                                traceBuilder.append(remaining);
                                             }
-                                            final String trace = sb.toString();
+                                            final String trace = traceBuilder.toString();
                                             final int stackDepth = elements.length;
                                             // The matched method is reported as class.method,
                                             // without a line number.
@@ -672,28 +672,28 @@ public final class DispatchTask implements Runnable {
                     final Map<String, String> extras = (Map<String, String>) this.target;
                     final EventType eventType = (EventType) this.argument;
                     try {
-                        HashMap<String, String> hashMap;
+                        HashMap<String, String> extrasCopy;
                         if (extras != null) {
                             // The extras are copied into a new HashMap, so the ext1 rewrite below
                             // changes only the copy.
-                            hashMap = new HashMap<String, String>(extras);
+                            extrasCopy = new HashMap<String, String>(extras);
                         }
                         else {
-                            hashMap = new HashMap<String, String>();
+                            extrasCopy = new HashMap<String, String>();
                         }
                         // ext1 gets the prefix "strategy:0,". For example, abc becomes
                         // "strategy:0,abc", while a missing or empty value becomes just
                         // "strategy:0".
-                        final Object value = hashMap.get("ext1");
+                        final Object value = extrasCopy.get("ext1");
                         if (value instanceof String && !TextUtils.isEmpty((CharSequence) value)) {
-                            hashMap.put("ext1", "strategy:0," + value);
+                            extrasCopy.put("ext1", "strategy:0," + value);
                         }
                         else {
-                            hashMap.put("ext1", "strategy:0");
+                            extrasCopy.put("ext1", "strategy:0");
                         }
                         // Errors while building or enqueuing the event never leave run(); they are
                         // only reported.
-                        EventTracker.getInstance().queue().enqueue(new EventParams(new JSONObject(hashMap), eventType.code));
+                        EventTracker.getInstance().queue().enqueue(new EventParams(new JSONObject(extrasCopy), eventType.code));
                     }
                     catch (Exception ex) {
                         ErrorReporter.INSTANCE.report(ex);

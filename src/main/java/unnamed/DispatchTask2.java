@@ -36,11 +36,11 @@ public final class DispatchTask2 implements Runnable {
     public final int type;
     public final Object first, second, third;
 
-    public DispatchTask2(int i, Object obj, Object obj2, Object obj3) {
-        this.type = i;
-        this.first = obj;
-        this.second = obj2;
-        this.third = obj3;
+    public DispatchTask2(int caseId, Object firstArg, Object secondArg, Object thirdArg) {
+        this.type = caseId;
+        this.first = firstArg;
+        this.second = secondArg;
+        this.third = thirdArg;
     }
 
     @Override
@@ -82,21 +82,21 @@ public final class DispatchTask2 implements Runnable {
                         ResultSink resultSink = adConfig.services.resultSink;
                         int errorCode = result.errorCode;
                         resultSink.getClass();
-                        HashMap hashMap = new HashMap();
-                        hashMap.put("errorCode", Integer.valueOf(errorCode));
-                        hashMap.put("reason", errorReason);
-                        ((EventLogger) resultSink.logger).log(EventType.TROUBLESHOOT_AUCTION_SUCCESSFUL_RECOVERY_ERROR, hashMap);
+                        HashMap errorParams = new HashMap();
+                        errorParams.put("errorCode", Integer.valueOf(errorCode));
+                        errorParams.put("reason", errorReason);
+                        ((EventLogger) resultSink.logger).log(EventType.TROUBLESHOOT_AUCTION_SUCCESSFUL_RECOVERY_ERROR, errorParams);
                     }
                     CallbackHolder callbackHolder = adConfig.services.callbackHolder;
                     callbackHolder.getClass();
-                    HashMap hashMap2 = new HashMap();
-                    hashMap2.put("duration", Long.valueOf(duration));
-                    hashMap2.put("auctionId", auctionId);
-                    hashMap2.put("auctionTrials", Integer.valueOf(trials));
+                    HashMap successParams = new HashMap();
+                    successParams.put("duration", Long.valueOf(duration));
+                    successParams.put("auctionId", auctionId);
+                    successParams.put("auctionTrials", Integer.valueOf(trials));
                     if (genericParams != null && genericParams.length() > 0) {
-                        hashMap2.put("genericParams", genericParams);
+                        successParams.put("genericParams", genericParams);
                     }
-                    ((EventLogger) callbackHolder.logger).log(EventType.AUCTION_SUCCESS, hashMap2);
+                    ((EventLogger) callbackHolder.logger).log(EventType.AUCTION_SUCCESS, successParams);
                     ResultSink roundSink = adConfig.services.resultSink;
                     int roundNumber = round.roundCount;
                     int size = instances.size();
@@ -118,21 +118,21 @@ public final class DispatchTask2 implements Runnable {
                         containsWinner = null;
                     }
                     roundSink.getClass();
-                    HashMap hashMap3 = new HashMap();
-                    hashMap3.put("duration", Long.valueOf(duration));
+                    HashMap roundParams = new HashMap();
+                    roundParams.put("duration", Long.valueOf(duration));
                     String roundInfo = "rnd=" + roundNumber + "" + size;
                     if (containsWinner != null) {
                         roundInfo = StringUtils.builderOf(roundInfo, "").append(containsWinner.booleanValue() ? 1 : 0).toString();
                     }
-                    hashMap3.put("", roundInfo);
+                    roundParams.put("", roundInfo);
                     if (auctionId != null && !auctionId.isEmpty()) {
-                        hashMap3.put("auctionId", auctionId);
+                        roundParams.put("auctionId", auctionId);
                     }
-                    hashMap3.put("auctionTrials", Integer.valueOf(trials));
+                    roundParams.put("auctionTrials", Integer.valueOf(trials));
                     if (genericParams != null && genericParams.length() > 0) {
-                        hashMap3.put("genericParams", genericParams);
+                        roundParams.put("genericParams", genericParams);
                     }
-                    ((EventLogger) roundSink.logger).log(EventType.TROUBLESHOOT_AUCTION_ROUND_ENDED, hashMap3);
+                    ((EventLogger) roundSink.logger).log(EventType.TROUBLESHOOT_AUCTION_ROUND_ENDED, roundParams);
                     round.roundCount++;
                     ((AdImpressionTask) round.auctionRunner).runRound(new AdContext(round, 18, listener), ctx, adLoadCallback);
                 } else {
@@ -255,11 +255,11 @@ public final class DispatchTask2 implements Runnable {
             case 23: ((yads.wm3) this.first).a((yads.xm3) this.second, (yads.cm3) this.third); break;
             case 24: yads.x13.a((HashSet) this.first, (yads.j43) this.second, (rz5) this.third); break;
             case 25: {
-                Throwable th = (Throwable) this.first;
+                Throwable exception = (Throwable) this.first;
                 ObjectRef messageRef = (ObjectRef) this.second;
                 AdLoadCallback adLoadHandler = (AdLoadCallback) this.third;
-                ErrorReporter.INSTANCE.report(th);
-                String message = StringUtils.concat("showAd - exception = ", th.getMessage());
+                ErrorReporter.INSTANCE.report(exception);
+                String message = StringUtils.concat("showAd - exception = ", exception.getMessage());
                 messageRef.value = message;
                 LogChannel.INTERNAL.debug(adLoadHandler.formatMessage(message));
                 adLoadHandler.config.services.resultSink.reportShowError((String) messageRef.value);

@@ -5,11 +5,11 @@ public final class ImmutableSubList extends ImmutableList {
     public final transient int size;
     public final ImmutableList parent;
 
-    public ImmutableSubList(ImmutableList immutableList, int i, int i2) {
+    public ImmutableSubList(ImmutableList immutableList, int startOffset, int length) {
         super(0);
         this.parent = immutableList;
-        this.offset = i;
-        this.size = i2;
+        this.offset = startOffset;
+        this.size = length;
     }
 
     @Override
@@ -28,17 +28,17 @@ public final class ImmutableSubList extends ImmutableList {
     }
 
     @Override
-    public final Object get(int i) {
-        Preconditions.checkElementIndex(i, this.size);
-        return this.parent.get(i + this.offset);
+    public final Object get(int index) {
+        Preconditions.checkElementIndex(index, this.size);
+        return this.parent.get(index + this.offset);
     }
 
     @Override
-    public final ImmutableList subList(int i, int i2) {
-        Preconditions.checkSubListBounds(i, i2, this.size);
+    public final ImmutableList subList(int fromIndex, int toIndex) {
+        Preconditions.checkSubListBounds(fromIndex, toIndex, this.size);
         ImmutableList immutableList = this.parent;
-        int i3 = this.offset;
-        return immutableList.subList(i + i3, i2 + i3);
+        int startOffset = this.offset;
+        return immutableList.subList(fromIndex + startOffset, toIndex + startOffset);
     }
 
     @Override

@@ -8,14 +8,14 @@ public final class InlineStoreRequest {
     public final int strategy;
     public final JSONObject extras;
 
-    public InlineStoreRequest(String str, String str2, int i, JSONObject jSONObject) {
-        if (i == 0) {
+    public InlineStoreRequest(String requestUrl, String packageName, int strategyCode, JSONObject extrasJson) {
+        if (strategyCode == 0) {
             throw null;
         }
-        this.url = str;
-        this.storePackage = str2;
-        this.strategy = i;
-        this.extras = jSONObject;
+        this.url = requestUrl;
+        this.storePackage = packageName;
+        this.strategy = strategyCode;
+        this.extras = extrasJson;
     }
 
     @Override
@@ -37,15 +37,15 @@ public final class InlineStoreRequest {
         int hashCode = this.url.hashCode();
         int combine = HashUtils.combine(hashCode * 31, 31, this.storePackage);
         int mapInt = StringUtils.mapInt(this.strategy);
-        JSONObject jSONObject = this.extras;
-        return ((combine + mapInt) * 31) + (jSONObject == null ? 0 : jSONObject.hashCode());
+        JSONObject extrasJson = this.extras;
+        return ((combine + mapInt) * 31) + (extrasJson == null ? 0 : extrasJson.hashCode());
     }
 
     @Override
     public final String toString() {
         StringBuilder sb = StringUtils.builderOf("InlineStoreRequest(url=", this.url, ", storePackage=", this.storePackage, ", strategy=");
-        int i = this.strategy;
-        return sb.append(i != 1 ? i != 2 ? "null" : "DIRECT_INTENT" : "APP_ACTIVITY").append(", extras=").append(this.extras)
+        int strategyCode = this.strategy;
+        return sb.append(strategyCode != 1 ? strategyCode != 2 ? "null" : "DIRECT_INTENT" : "APP_ACTIVITY").append(", extras=").append(this.extras)
                 .append(")").toString();
     }
 }

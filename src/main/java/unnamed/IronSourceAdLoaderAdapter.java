@@ -21,8 +21,8 @@ public final class IronSourceAdLoaderAdapter implements AdapterApi, RewardedVide
     }
 
     @Override
-    public final void setConsent(boolean z) throws JSONException {
-        this.adapter.setConsent(z);
+    public final void setConsent(boolean consent) throws JSONException {
+        this.adapter.setConsent(consent);
     }
 
     @Override
@@ -83,8 +83,8 @@ public final class IronSourceAdLoaderAdapter implements AdapterApi, RewardedVide
     }
 
     @Override
-    public final void setMetaData(String str, List list) {
-        this.adapter.setMetaData(str, list);
+    public final void setMetaData(String key, List list) {
+        this.adapter.setMetaData(key, list);
     }
 
     @Override
@@ -100,8 +100,8 @@ public final class IronSourceAdLoaderAdapter implements AdapterApi, RewardedVide
     }
 
     @Override
-    public final void setAdapterDebug(boolean z) {
-        BaseAdapter.adapterDebug = z;
+    public final void setAdapterDebug(boolean debug) {
+        BaseAdapter.adapterDebug = debug;
     }
 
     @Override
@@ -114,11 +114,11 @@ public final class IronSourceAdLoaderAdapter implements AdapterApi, RewardedVide
 
     @Override
     public final void collectBiddingData(AdapterConfig config, Context context, BidFactory bidFactory) {
-        String str;
+        String message;
         JSONObject settingsJson = JsonUtils.toJson(config.settings);
-        HashMap hashMap = config.extras;
-        JSONObject extrasJson = JsonUtils.toJson(hashMap);
-        AdUnitKind adUnit = (AdUnitKind) hashMap.get("adUnit");
+        HashMap extras = config.extras;
+        JSONObject extrasJson = JsonUtils.toJson(extras);
+        AdUnitKind adUnit = (AdUnitKind) extras.get("adUnit");
         AdUnitKind rewardedVideo = AdUnitKind.REWARDED_VIDEO;
         BaseAdapter adapter = this.adapter;
         if (adUnit == rewardedVideo) {
@@ -130,8 +130,8 @@ public final class IronSourceAdLoaderAdapter implements AdapterApi, RewardedVide
         } else if (adUnit == AdUnitKind.NATIVE_AD) {
             adapter.collectNativeBiddingData(settingsJson, extrasJson, bidFactory);
         } else {
-            str = "ad unit not supported - " + adUnit;
-            LogChannel.INTERNAL.debug(str);
+            message = "ad unit not supported - " + adUnit;
+            LogChannel.INTERNAL.debug(message);
         }
     }
 
@@ -140,18 +140,18 @@ public final class IronSourceAdLoaderAdapter implements AdapterApi, RewardedVide
     }
 
     @Override
-    public final void onAvailabilityChanged(boolean z) {
+    public final void onAvailabilityChanged(boolean available) {
     }
 
     @Override
     public final void init(AdapterConfig config, Context context, AdLoadHandler listener) {
         LogChannel log = LogChannel.INTERNAL;
         this.listenerRef = new WeakReference(listener);
-        String str = (String) config.extras.get("userId");
+        String userId = (String) config.extras.get("userId");
         AdUnitKind adUnit = (AdUnitKind) config.extras.get("adUnit");
-        String str2 = (String) AdImpressionTask.getInstance().externalId;
-        if (!TextUtils.isEmpty(str2)) {
-            this.adapter.externalId = str2;
+        String externalId = (String) AdImpressionTask.getInstance().externalId;
+        if (!TextUtils.isEmpty(externalId)) {
+            this.adapter.externalId = externalId;
         }
         JSONObject settingsJson = JsonUtils.toJson(config.settings);
         if ("UnityAds".equals(this.adapter.providerName)) {
@@ -193,9 +193,9 @@ public final class IronSourceAdLoaderAdapter implements AdapterApi, RewardedVide
         } else if (adUnit == AdUnitKind.NATIVE_AD) {
             Integer variant3 = config.getVariant();
             if (variant3 == null || variant3.intValue() != 1) {
-                this.adapter.initNativeAds(str, settingsJson, this);
+                this.adapter.initNativeAds(userId, settingsJson, this);
             } else {
-                this.adapter.initNativeAdForBidding(str, settingsJson, this);
+                this.adapter.initNativeAdForBidding(userId, settingsJson, this);
             }
         } else {
             log.debug("ad unit not supported - " + adUnit);

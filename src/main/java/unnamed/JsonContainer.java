@@ -62,28 +62,28 @@ public class JsonContainer implements ActionModeListener, ConnectivityStrategy, 
     public Object primary;
     public Object secondary;
 
-    public JsonContainer(Object obj, int i, Object obj2) {
-        this.kind = i;
-        this.secondary = obj;
-        this.primary = obj2;
+    public JsonContainer(Object secondaryValue, int kindCode, Object primaryValue) {
+        this.kind = kindCode;
+        this.secondary = secondaryValue;
+        this.primary = primaryValue;
     }
 
-    public JsonContainer(int i) {
-        this.kind = i;
-        switch (i) {
+    public JsonContainer(int kindCode) {
+        this.kind = kindCode;
+        switch (kindCode) {
             case 15:
                 return;
             case 16:
-                CallbackHolder wa = new CallbackHolder(14);
-                this.primary = wa;
-                this.secondary = new TypedWrapper(12, wa);
+                CallbackHolder callbackHolder = new CallbackHolder(14);
+                this.primary = callbackHolder;
+                this.secondary = new TypedWrapper(12, callbackHolder);
                 return;
             default:
                 this.primary = new ConfigState(0);
-                NamedParams gw = new NamedParams();
-                gw.name = StringFog.decrypt("", "");
-                gw.values = new HashMap<>();
-                this.secondary = gw;
+                NamedParams namedParams = new NamedParams();
+                namedParams.name = StringFog.decrypt("", "");
+                namedParams.values = new HashMap<>();
+                this.secondary = namedParams;
                 return;
         }
     }
@@ -93,20 +93,20 @@ public class JsonContainer implements ActionModeListener, ConnectivityStrategy, 
             this.kind = 18;
             this.primary = new JsonConfig(json);
             JSONObject optJSONObject = json.optJSONObject("adUnits");
-            Map linkedHashMap;
+            Map adUnitConfigs;
             if (optJSONObject != null) {
                 Iterator<String> keys = optJSONObject.keys();
                 ElementSequence keySequence = SequenceUtil.fromIterator(keys);
-                linkedHashMap = new LinkedHashMap<>();
+                adUnitConfigs = new LinkedHashMap<>();
                 for (Iterator valIterator = ((OnceSequence) keySequence).iterator(); valIterator.hasNext();) {
                     Object key = valIterator.next();
-                    JSONObject jSONObject = optJSONObject.getJSONObject((String) key);
-                    linkedHashMap.put(key, new JsonConfig(jSONObject));
+                    JSONObject adUnitJson = optJSONObject.getJSONObject((String) key);
+                    adUnitConfigs.put(key, new JsonConfig(adUnitJson));
                 }
             } else {
-                linkedHashMap = EmptyMapObject.INSTANCE;
+                adUnitConfigs = EmptyMapObject.INSTANCE;
             }
-            this.secondary = linkedHashMap;
+            this.secondary = adUnitConfigs;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
@@ -122,17 +122,17 @@ public class JsonContainer implements ActionModeListener, ConnectivityStrategy, 
         }
     }
 
-    public JsonContainer(Object obj) {
+    public JsonContainer(Object target) {
         this.kind = 9;
-        Objects.requireNonNull(obj);
-        this.secondary = obj;
+        Objects.requireNonNull(target);
+        this.secondary = target;
         this.primary = new ArrayList<>();
     }
 
-    public JsonContainer(int i, Object obj, Object obj2, boolean flag) {
-        this.kind = i;
-        this.primary = obj;
-        this.secondary = obj2;
+    public JsonContainer(int kindCode, Object primaryValue, Object secondaryValue, boolean flag) {
+        this.kind = kindCode;
+        this.primary = primaryValue;
+        this.secondary = secondaryValue;
     }
 
     public JsonContainer(TaskDispatcher dispatcher) {
@@ -167,9 +167,9 @@ public class JsonContainer implements ActionModeListener, ConnectivityStrategy, 
     public JsonContainer(EditText editText) {
         this.kind = 4;
         this.primary = editText;
-        EmojiTextWatcher xc = new EmojiTextWatcher(editText);
-        this.secondary = xc;
-        editText.addTextChangedListener(xc);
+        EmojiTextWatcher textWatcher = new EmojiTextWatcher(editText);
+        this.secondary = textWatcher;
+        editText.addTextChangedListener(textWatcher);
         if (WatcherEditableFactory.instance == null) {
             synchronized (WatcherEditableFactory.LOCK) {
                 if (WatcherEditableFactory.instance == null) {
@@ -207,9 +207,9 @@ public class JsonContainer implements ActionModeListener, ConnectivityStrategy, 
     }
 
     @Override
-    public void accept(Object obj, Object obj2) {
-        TaskCompletionSource taskCompletionSource = (TaskCompletionSource) obj2;
-        BinderProxy service = (ServiceProxy) ((ServiceClient) obj).getService();
+    public void accept(Object client, Object completionSource) {
+        TaskCompletionSource taskCompletionSource = (TaskCompletionSource) completionSource;
+        BinderProxy service = (ServiceProxy) ((ServiceClient) client).getService();
         AppShortcutsCallbackStub callback = new AppShortcutsCallbackStub(taskCompletionSource, 1);
         CallRequest request = (CallRequest) this.primary;
         CallOptions options = (CallOptions) this.secondary;
@@ -221,15 +221,15 @@ public class JsonContainer implements ActionModeListener, ConnectivityStrategy, 
     }
 
     @Override
-    public Object then(Task it2) {
-        RequestCodes requestCodes = (RequestCodes) this.primary;
-        RequestCodes requestCodes2 = (RequestCodes) this.secondary;
-        if (it2.isSuccessful()) {
-            return (ShortcutListHolder) it2.getResult();
+    public Object then(Task task) {
+        RequestCodes primaryCodes = (RequestCodes) this.primary;
+        RequestCodes secondaryCodes = (RequestCodes) this.secondary;
+        if (task.isSuccessful()) {
+            return (ShortcutListHolder) task.getResult();
         }
-        List first = requestCodes.toList();
+        List first = primaryCodes.toList();
         EmptyDefaults empty = EmptyDefaults.EMPTY;
-        List second = requestCodes2.toList();
+        List second = secondaryCodes.toList();
         return new ShortcutListHolder(first, empty, second, empty);
     }
 
@@ -250,25 +250,25 @@ public class JsonContainer implements ActionModeListener, ConnectivityStrategy, 
             findPath: {
                 if (oldVersion != newVersion) {
                     boolean isMigrationInOrder = newVersion > oldVersion;
-                    ArrayList arrayList = new ArrayList<>();
+                    ArrayList migrationPath = new ArrayList<>();
                     int startVersion = oldVersion;
                     // walk the registered migrations from oldVersion towards newVersion
                     while (isMigrationInOrder ? startVersion < newVersion : startVersion > newVersion) {
-                        TreeMap treeMap = (TreeMap) ((HashMap) migrationContainer.migrations).get(startVersion);
-                        if (treeMap != null) {
-                            Iterator iterator = (isMigrationInOrder ? treeMap.descendingKeySet() : treeMap.keySet()).iterator();
+                        TreeMap targetMigrations = (TreeMap) ((HashMap) migrationContainer.migrations).get(startVersion);
+                        if (targetMigrations != null) {
+                            Iterator iterator = (isMigrationInOrder ? targetMigrations.descendingKeySet() : targetMigrations.keySet()).iterator();
                             boolean found;
                             while (true) {
                                 if (!iterator.hasNext()) {
                                     found = false;
                                     break;
                                 }
-                                Integer num = (Integer) iterator.next();
-                                int targetVersion = num;
+                                Integer targetKey = (Integer) iterator.next();
+                                int targetVersion = targetKey;
                                 if (isMigrationInOrder
                                         ? targetVersion <= newVersion && targetVersion > startVersion
                                         : targetVersion >= newVersion && targetVersion < startVersion) {
-                                    arrayList.add(treeMap.get(num));
+                                    migrationPath.add(targetMigrations.get(targetKey));
                                     found = true;
                                     startVersion = targetVersion;
                                     break;
@@ -281,7 +281,7 @@ public class JsonContainer implements ActionModeListener, ConnectivityStrategy, 
                         autoMigrationSpecs = null;
                         break findPath;
                     }
-                    autoMigrationSpecs = arrayList;
+                    autoMigrationSpecs = migrationPath;
                 } else {
                     autoMigrationSpecs = Collections.EMPTY_LIST;
                 }
@@ -380,14 +380,14 @@ public class JsonContainer implements ActionModeListener, ConnectivityStrategy, 
 
     @Override
     public void bindArguments(StatementBinder binder) {
-        Object[] objArr = (Object[]) this.secondary;
-        if (objArr == null) {
+        Object[] args = (Object[]) this.secondary;
+        if (args == null) {
             return;
         }
-        int length = objArr.length;
+        int length = args.length;
         int index = 0;
         while (index < length) {
-            Object obj = objArr[index];
+            Object obj = args[index];
             // binding positions are 1-based
             index++;
             if (obj == null) {
@@ -428,9 +428,9 @@ public class JsonContainer implements ActionModeListener, ConnectivityStrategy, 
     }
 
     public void createMasterTable(WritableDatabase db) {
-        DatabaseConnection al = (DatabaseConnection) db;
-        al.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
-        al.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'c103703e120ae8cc73c9248622f3cd1e')");
+        DatabaseConnection connection = (DatabaseConnection) db;
+        connection.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+        connection.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'c103703e120ae8cc73c9248622f3cd1e')");
     }
 
     public static void deleteDatabaseFile(String fileName) {
@@ -445,17 +445,17 @@ public class JsonContainer implements ActionModeListener, ConnectivityStrategy, 
     }
 
     public void filterByNetwork(Collection configs) {
-        ArrayList sortedWith = CollectionUtils.toArrayList(configs);
+        ArrayList configList = CollectionUtils.toArrayList(configs);
         ArrayList filteredConfigs = new ArrayList<>();
-        int size = sortedWith.size();
+        int size = configList.size();
         int index = 0;
         while (index < size) {
-            Object next = sortedWith.get(index);
+            Object next = configList.get(index);
             index++;
-            AdInstance it3 = (AdInstance) next;
+            AdInstance adInstance = (AdInstance) next;
             String networkName = (String) this.primary;
-            if (it3 != null) {
-                String name = it3.info.networkName;
+            if (adInstance != null) {
+                String name = adInstance.info.networkName;
                 if (name != null && name.equalsIgnoreCase(networkName)) {
                     filteredConfigs.add(next);
                 }
@@ -469,9 +469,9 @@ public class JsonContainer implements ActionModeListener, ConnectivityStrategy, 
         ArrayList check = new ArrayList<>();
         int checkSize = listCheckConfigs.size();
         for (int i = 0; i < checkSize; i++) {
-            Object next2 = listCheckConfigs.get(i);
-            if (next2 instanceof NetworkAdapter) {
-                check.add(next2);
+            Object adapter = listCheckConfigs.get(i);
+            if (adapter instanceof NetworkAdapter) {
+                check.add(adapter);
             }
         }
         int adapterCount = check.size();
@@ -493,8 +493,8 @@ public class JsonContainer implements ActionModeListener, ConnectivityStrategy, 
     }
 
     @Override
-    public void onAdLoaded(Object obj, UnityAdsError unityAdsError) {
-        RewardedAd rewardedAd = (RewardedAd) obj;
+    public void onAdLoaded(Object loadedAd, UnityAdsError unityAdsError) {
+        RewardedAd rewardedAd = (RewardedAd) loadedAd;
         AdLoadHandler adLoadHandler = (AdLoadHandler) this.primary;
         LogChannel logChannel = LogChannel.ADAPTER_CALLBACK;
         if (rewardedAd != null) {
@@ -529,9 +529,9 @@ public class JsonContainer implements ActionModeListener, ConnectivityStrategy, 
     }
 
     @Override
-    public WindowInsetsCompat onApplyWindowInsets(View vg, WindowInsetsCompat insets) {
+    public WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets) {
         ViewGroup layout = (InsetAwareLayout) this.secondary;
-        WindowInsetsCompat windowInsetsCompatI = ViewHelper.onApplyWindowInsets(vg, insets);
+        WindowInsetsCompat windowInsetsCompatI = ViewHelper.onApplyWindowInsets(view, insets);
         if (windowInsetsCompatI.isConsumed()) {
             return windowInsetsCompatI;
         }
@@ -558,25 +558,25 @@ public class JsonContainer implements ActionModeListener, ConnectivityStrategy, 
     @Override
     public void onDestroyActionMode(SupportActionMode mode) {
         ((ActionModeListener) this.primary).onDestroyActionMode(mode);
-        ActionModeHost actionBar = (ActionModeHost) this.secondary;
-        if (actionBar.actionModePopup != null) {
-            actionBar.window.getDecorView().removeCallbacks(actionBar.showPopupRunnable);
+        ActionModeHost host = (ActionModeHost) this.secondary;
+        if (host.actionModePopup != null) {
+            host.window.getDecorView().removeCallbacks(host.showPopupRunnable);
         }
-        if (actionBar.actionModeView != null) {
-            PropertyAnimation anim = actionBar.fadeAnimation;
+        if (host.actionModeView != null) {
+            PropertyAnimation anim = host.fadeAnimation;
             if (anim != null) {
                 anim.cancel();
             }
-            PropertyAnimation a = ViewHelper.animate(actionBar.actionModeView);
-            a.alpha(0.0f);
-            actionBar.fadeAnimation = a;
-            a.setListener(new FadeListener(2, this));
+            PropertyAnimation fadeOut = ViewHelper.animate(host.actionModeView);
+            fadeOut.alpha(0.0f);
+            host.fadeAnimation = fadeOut;
+            fadeOut.setListener(new FadeListener(2, this));
         }
-        actionBar.appCompatCallback.onSupportActionModeFinished(actionBar.actionMode);
-        actionBar.actionMode = null;
-        ViewGroup viewGroup = actionBar.subDecor;
+        host.appCompatCallback.onSupportActionModeFinished(host.actionMode);
+        host.actionMode = null;
+        ViewGroup viewGroup = host.subDecor;
         ViewHelper.requestApplyInsets(viewGroup);
-        actionBar.updateState();
+        host.updateState();
     }
 
     @Override

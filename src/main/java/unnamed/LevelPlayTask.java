@@ -224,8 +224,8 @@ public final class LevelPlayTask implements Runnable {
                     list.add(AdFormat.valueOf(type.name()));
                 }
 
-                AdFormat[] arr = (AdFormat[]) list.toArray(new AdFormat[0]);
-                ArrayList legacyAdFormats = ArrayUtils.toArrayList(arr);
+                AdFormat[] adFormatArray = (AdFormat[]) list.toArray(new AdFormat[0]);
+                ArrayList legacyAdFormats = ArrayUtils.toArrayList(adFormatArray);
 
                 InitRequest request = new InitRequest(appKey, userId, legacyAdFormats);
                 // The callbacks bundle the container, context, start timer and bridge, so type 9
@@ -263,18 +263,18 @@ public final class LevelPlayTask implements Runnable {
                     error = new LevelPlayError(code, "Bad Request - 400");
                 }
 
-                InitErrorInfo errforCall = new InitErrorInfo(error);
+                InitErrorInfo errorInfo = new InitErrorInfo(error);
 
-                listener.onInitFailed(errforCall);
+                listener.onInitFailed(errorInfo);
                 return;
             }
             case 9: {
                 LevelPlayBridge bridge = (LevelPlayBridge) this.target;
-                InitTimer container = (InitTimer) this.payload;
+                InitTimer timer = (InitTimer) this.payload;
                 LevelPlayError error = (LevelPlayError) this.extra;
 
                 // The init duration comes from the timer started when type 7 built the request.
-                long duration = InitTimer.elapsedMillis(container);
+                long duration = InitTimer.elapsedMillis(timer);
 
                 error.getClass();
                 LevelPlayError reported = error;
@@ -346,9 +346,9 @@ public final class LevelPlayTask implements Runnable {
                 AdError adError = (AdError) this.payload;
                 BannerAdView adHolder = (BannerAdView) this.extra;
 
-                LogChannel callback = LogChannel.CALLBACK;
+                LogChannel callbackLog = LogChannel.CALLBACK;
 
-                callback.debug("LevelPlayBannerAdViewListener.onBannerAdDisplayFailed() adInfo " + adInfo + " error: " + adError);
+                callbackLog.debug("LevelPlayBannerAdViewListener.onBannerAdDisplayFailed() adInfo " + adInfo + " error: " + adError);
 
                 // The banner's listener may not be set yet; in that case the display failure is
                 // logged and dropped.
@@ -413,8 +413,8 @@ public final class LevelPlayTask implements Runnable {
                     String appKey = config.appKey;
                     String legacyUserId = instance.userId;
 
-                    ArrayList arrayList = config.legacyAdFormats;
-                    config = new InitRequest(appKey, legacyUserId, new ArrayList(arrayList));
+                    ArrayList legacyAdFormats = config.legacyAdFormats;
+                    config = new InitRequest(appKey, legacyUserId, new ArrayList(legacyAdFormats));
                 } else {
                     LevelPlayCore core = CoreHolder.core;
 
@@ -482,14 +482,14 @@ public final class LevelPlayTask implements Runnable {
 
                         if (isActivity) {
                             Activity activity = (Activity) context;
-                            TypedWrapper tw = TypedWrapper.getInstance();
-                            tw.setActivity(activity);
+                            TypedWrapper typedWrapper = TypedWrapper.getInstance();
+                            typedWrapper.setActivity(activity);
 
-                            StringBuilder sb = new StringBuilder("activity is updated to: ");
-                            sb.append(activity.hashCode());
-                            String hash =  sb.toString();
+                            StringBuilder messageBuilder = new StringBuilder("activity is updated to: ");
+                            messageBuilder.append(activity.hashCode());
+                            String message =  messageBuilder.toString();
 
-                            internal.info(hash);
+                            internal.info(message);
                         }
 
                         AtomicBoolean initPending = core.initPending;
@@ -556,22 +556,22 @@ public final class LevelPlayTask implements Runnable {
                                 internal.info("init cache does not exist");
                             }
 
-                            TypedWrapper tw = TypedWrapper.getInstance();
+                            TypedWrapper typedWrapper = TypedWrapper.getInstance();
                             Context appCtx = context.getApplicationContext();
 
                             if (appCtx != null) {
-                                ContextHolder provider = (ContextHolder) tw.payload;
+                                ContextHolder provider = (ContextHolder) typedWrapper.payload;
                                 provider.setContext(appCtx);
                             }
                             else {
-                                tw.getClass();
+                                typedWrapper.getClass();
                             }
 
                             // The expiry is given in hours and turned into milliseconds. For
                             // example 24 hours becomes 86,400,000 ms before cache management is
                             // scheduled on the application context.
-                            long h = TimeUnit.HOURS.toMillis(SdkSettings.cacheExpirationHours);
-                            core.cacheManager.schedule(context.getApplicationContext(), h);
+                            long expirationMillis = TimeUnit.HOURS.toMillis(SdkSettings.cacheExpirationHours);
+                            core.cacheManager.schedule(context.getApplicationContext(), expirationMillis);
 
                             WorkQueue queue = core.workQueue;
 
@@ -584,13 +584,13 @@ public final class LevelPlayTask implements Runnable {
                             // Failing to set the version metadata map is reported and does not
                             // stop init.
                             try {
-                                HashMap map = new HashMap();
+                                HashMap versionMap = new HashMap();
 
-                                map.put("omv", "1.5.7-Ironsrc");
-                                map.put("ompv", "7");
-                                map.put("sdkv", "9.8.0");
+                                versionMap.put("omv", "1.5.7-Ironsrc");
+                                versionMap.put("ompv", "7");
+                                versionMap.put("sdkv", "9.8.0");
 
-                                AdUtils.putAll(map);
+                                AdUtils.putAll(versionMap);
                             } catch (Exception e) {
                                 ErrorReporter.INSTANCE.report(e);
                             }
@@ -606,9 +606,9 @@ public final class LevelPlayTask implements Runnable {
                             // leaves deviceIdOptOut unchanged.
                             if (serverGroups.containsKey("is_deviceid_optout")) {
                                 List values = (List) serverGroups.get("is_deviceid_optout");
-                                String tag = (String) values.get(0);
-                                if (!TextUtils.isEmpty(tag)) {
-                                    SdkSettings.deviceIdOptOut = tag.equals("true");
+                                String optOutValue = (String) values.get(0);
+                                if (!TextUtils.isEmpty(optOutValue)) {
+                                    SdkSettings.deviceIdOptOut = optOutValue.equals("true");
                                 }
                             }
                             core.prepareContext(context);
@@ -735,18 +735,18 @@ public final class LevelPlayTask implements Runnable {
                         if (code == 2040) {
                             InitResponse response = CoreHolder.core.initResponse;
                             if (response != null) {
-                                TaskDispatcher b = InitCoordinator.dispatcher;
+                                TaskDispatcher dispatcher = InitCoordinator.dispatcher;
                                 CallbackTask task = new CallbackTask(response, 17, callbacks);
-                                b.getClass();
+                                dispatcher.getClass();
                                 MainThreadScheduler.getExecutor().execute(task);
                                 return;
                             }
                         }
                         else if (code == 2030) {
-                            SdkInitializer value = (SdkInitializer) SdkInitializer.LAZY_SINGLETON.getValue();
-                            TaskDispatcher initDispatcher = value.taskQueue;
+                            SdkInitializer sdkInitializer = (SdkInitializer) SdkInitializer.LAZY_SINGLETON.getValue();
+                            TaskDispatcher initDispatcher = sdkInitializer.taskQueue;
 
-                            PendingTask task = new PendingTask(20, value);
+                            PendingTask task = new PendingTask(20, sdkInitializer);
                             initDispatcher.getClass();
 
                             MainThreadScheduler.getExecutor().execute(task);
@@ -755,10 +755,10 @@ public final class LevelPlayTask implements Runnable {
 
                         // Every remaining error, such as 2000, 2010 or 2060, reaches the callbacks
                         // through a task posted with zero delay.
-                        TaskDispatcher b = InitCoordinator.dispatcher;
-                        CallbackTask task2 = new CallbackTask(callbacks, 18, initError);
-                        b.getClass();
-                        MainThreadScheduler.postDelayed(task2, 0L);
+                        TaskDispatcher dispatcher = InitCoordinator.dispatcher;
+                        CallbackTask failureTask = new CallbackTask(callbacks, 18, initError);
+                        dispatcher.getClass();
+                        MainThreadScheduler.postDelayed(failureTask, 0L);
                         return;
                     }
                 }
@@ -782,8 +782,8 @@ public final class LevelPlayTask implements Runnable {
                 String key = (String) this.payload;
                 List values = (List) this.extra;
                 ((MetaDataApi) adapter).setMetaData(key, values);
-                Class cls = adapter.getClass();
-                SessionUtils.logAdapter(cls.getSimpleName() + "Adapter setMetaData key = " + key + ", values = " + values);
+                Class adapterClass = adapter.getClass();
+                SessionUtils.logAdapter(adapterClass.getSimpleName() + "Adapter setMetaData key = " + key + ", values = " + values);
                 return;
             }
             case 19: {
@@ -792,8 +792,8 @@ public final class LevelPlayTask implements Runnable {
                 String key = (String) this.payload;
                 List values = (List) this.extra;
                 adapter.setMetaData(key, values);
-                Class cls = adapter.getClass();
-                SessionUtils.logAdapter(cls.getSimpleName() + "Adapter setMetaData key = " + key + ", values = " + values);
+                Class adapterClass = adapter.getClass();
+                SessionUtils.logAdapter(adapterClass.getSimpleName() + "Adapter setMetaData key = " + key + ", values = " + values);
                 return;
             }
             case 20:

@@ -11,9 +11,9 @@ import java.util.Objects;
 public final class ListFieldHelper extends CollectionSerializerBase {
     public final ListDescriptor descriptor;
 
-    public ListFieldHelper(final ElementSerializer descriptor) {
-        super(descriptor);
-        this.descriptor = new ListDescriptor(Objects.requireNonNull(descriptor.getDescriptor()));
+    public ListFieldHelper(final ElementSerializer serializer) {
+        super(serializer);
+        this.descriptor = new ListDescriptor(Objects.requireNonNull(serializer.getDescriptor()));
     }
 
     @Override
@@ -22,10 +22,10 @@ public final class ListFieldHelper extends CollectionSerializerBase {
     }
 
     @Override
-    public final int builderSize(final Object o) {
-        final ArrayList arrayList = (ArrayList) o;
-        arrayList.getClass();
-        return arrayList.size();
+    public final int builderSize(final Object builder) {
+        final ArrayList list = (ArrayList) builder;
+        list.getClass();
+        return list.size();
     }
 
     @Override
@@ -53,17 +53,17 @@ public final class ListFieldHelper extends CollectionSerializerBase {
     }
 
     @Override
-    public final Object toCollection(final Object o) {
-        final ArrayList arrayList = (ArrayList) o;
-        arrayList.getClass();
-        return arrayList;
+    public final Object toCollection(final Object builder) {
+        final ArrayList list = (ArrayList) builder;
+        list.getClass();
+        return list;
     }
 
     @Override
-    public final void insertAt(final Object o, final int n, final Object o2) {
-        final ArrayList arrayList = (ArrayList) o;
-        arrayList.getClass();
-        arrayList.add(n, o2);
+    public final void insertAt(final Object builder, final int index, final Object element) {
+        final ArrayList list = (ArrayList) builder;
+        list.getClass();
+        list.add(index, element);
     }
 
 }

@@ -28,15 +28,15 @@ public enum LogChannel {
         this.channel = channel;
     }
 
-    public final void debug(String str) {
+    public final void debug(String message) {
         LogDispatcher companion = LogDispatcher.getInstance();
         // The level check comes before CallerInfo.describe(), so filtered calls skip building the
         // caller text.
         if (companion.level <= 3) {
             String sb;
             // A null or empty message logs only the caller description.
-            if (str != null && str.length() != 0) {
-                sb = TextConcat.concat(CallerInfo.describe(), " - ", str);
+            if (message != null && message.length() != 0) {
+                sb = TextConcat.concat(CallerInfo.describe(), " - ", message);
             } else {
                 sb = CallerInfo.describe();
             }
@@ -44,7 +44,7 @@ public enum LogChannel {
         }
     }
 
-    public final void debugWithException(String str, Exception exc) {
+    public final void debugWithException(String message, Exception exc) {
         String sb;
         LogDispatcher companion = LogDispatcher.getInstance();
         int channel = this.channel;
@@ -54,37 +54,37 @@ public enum LogChannel {
         }
         // Unlike debug, a null message throws NullPointerException here; the same holds for info
         // and fine.
-        if (str.length() == 0) {
+        if (message.length() == 0) {
             sb = CallerInfo.describe();
         } else {
-            sb = TextConcat.concat(CallerInfo.describe(), " - ", str);
+            sb = TextConcat.concat(CallerInfo.describe(), " - ", message);
         }
         // No severity is passed; this variant goes through logWithException with only the channel,
         // the text and the exception.
         companion.logWithException(channel, sb, exc);
     }
 
-    public final void info(String str) {
+    public final void info(String message) {
         String sb;
         LogDispatcher companion = LogDispatcher.getInstance();
         if (companion.level <= 4) {
-            if (str.length() == 0) {
+            if (message.length() == 0) {
                 sb = CallerInfo.describe();
             } else {
-                sb = TextConcat.concat(CallerInfo.describe(), " - ", str);
+                sb = TextConcat.concat(CallerInfo.describe(), " - ", message);
             }
             companion.log(this.channel, 4, sb);
         }
     }
 
-    public final void fine(String str) {
+    public final void fine(String message) {
         String sb;
         LogDispatcher companion = LogDispatcher.getInstance();
         if (companion.level <= 1) {
-            if (str.length() == 0) {
+            if (message.length() == 0) {
                 sb = CallerInfo.describe();
             } else {
-                sb = TextConcat.concat(CallerInfo.describe(), " - ", str);
+                sb = TextConcat.concat(CallerInfo.describe(), " - ", message);
             }
             companion.log(this.channel, 1, sb);
         }
@@ -98,12 +98,12 @@ public enum LogChannel {
         }
     }
 
-    public final void logCallerWithMessage(String str) {
+    public final void logCallerWithMessage(String message) {
         LogDispatcher companion = LogDispatcher.getInstance();
         if (companion.level <= 0) {
             String sb;
-            if (str != null && str.length() != 0) {
-                sb = TextConcat.concat(CallerInfo.describe(), " - ", str);
+            if (message != null && message.length() != 0) {
+                sb = TextConcat.concat(CallerInfo.describe(), " - ", message);
             } else {
                 sb = CallerInfo.describe();
             }
@@ -111,12 +111,12 @@ public enum LogChannel {
         }
     }
 
-    public final void verbose(String str) {
+    public final void verbose(String message) {
         LogDispatcher companion = LogDispatcher.getInstance();
         if (companion.level <= 2) {
             String sb;
-            if (str != null && str.length() != 0) {
-                sb = TextConcat.concat(CallerInfo.describe(), " - ", str);
+            if (message != null && message.length() != 0) {
+                sb = TextConcat.concat(CallerInfo.describe(), " - ", message);
             } else {
                 sb = CallerInfo.describe();
             }
@@ -125,17 +125,17 @@ public enum LogChannel {
     }
 
     /** Errors log at the debug severity (3). */
-    public final void error(String str) {
-        debug(str);
+    public final void error(String message) {
+        debug(message);
     }
 
     /** Warnings log at the verbose severity (2). */
-    public final void warn(String str) {
-        verbose(str);
+    public final void warn(String message) {
+        verbose(message);
     }
 
     /** Exception texts log at the debug severity (3). */
-    public final void log(String str) {
-        debug(str);
+    public final void log(String message) {
+        debug(message);
     }
 }

@@ -123,28 +123,28 @@ public class MediationHelper implements ClassCallback, ResultHandler, Intercepto
     }
 
     @Override
-    public Object apply(Object obj) {
-        StatusCode code = StatusCode.forNumber((Integer) obj);
+    public Object apply(Object value) {
+        StatusCode code = StatusCode.forNumber((Integer) value);
         return code == null ? StatusCode.UNRECOGNIZED : code;
     }
 
     @Override
     public Object get() {
-        final AdUtils infoTypeList = new AdUtils(11);
-        HashMap linkedHashMap = new HashMap();
-        Set set = Collections.emptySet();
-        if (set != null) {
-            linkedHashMap.put(PriorityLevel.DEFAULT, new PriorityRule(30000L, 86400000L, set));
-            if (set != null) {
-                linkedHashMap.put(PriorityLevel.HIGHEST, new PriorityRule(1000L, 86400000L, set));
-                if (set != null) {
+        final AdUtils clock = new AdUtils(11);
+        HashMap priorityRules = new HashMap();
+        Set noFlags = Collections.emptySet();
+        if (noFlags != null) {
+            priorityRules.put(PriorityLevel.DEFAULT, new PriorityRule(30000L, 86400000L, noFlags));
+            if (noFlags != null) {
+                priorityRules.put(PriorityLevel.HIGHEST, new PriorityRule(1000L, 86400000L, noFlags));
+                if (noFlags != null) {
                     SchedulingFlag[] flags = {SchedulingFlag.DEVICE_IDLE};
                     Set idleFlags = Collections.unmodifiableSet(new HashSet(Arrays.asList(flags)));
                     if (idleFlags != null) {
-                        linkedHashMap.put(PriorityLevel.VERY_LOW, new PriorityRule(86400000L, 86400000L, idleFlags));
-                        if (linkedHashMap.keySet().size() >= PriorityLevel.values().length) {
+                        priorityRules.put(PriorityLevel.VERY_LOW, new PriorityRule(86400000L, 86400000L, idleFlags));
+                        if (priorityRules.keySet().size() >= PriorityLevel.values().length) {
                             new HashMap();
-                            return new PriorityConfig(infoTypeList, linkedHashMap);
+                            return new PriorityConfig(clock, priorityRules);
                         }
                         StateChecks.illegalState("Not all priorities have been configured");
                         return null;
@@ -168,7 +168,7 @@ public class MediationHelper implements ClassCallback, ResultHandler, Intercepto
     }
 
     @Override
-    public void onEvent(int i, Object arg2) {
+    public void onEvent(int event, Object data) {
 
     }
 
@@ -264,8 +264,8 @@ public class MediationHelper implements ClassCallback, ResultHandler, Intercepto
         }
     }
 
-    public MediationHelper(int i, Object obj) {
-        this.kind = i;
+    public MediationHelper(int helperKind, Object obj) {
+        this.kind = helperKind;
     }
 
     public MediationHelper(MediationConfig config, AdUtils utils) {
@@ -277,16 +277,16 @@ public class MediationHelper implements ClassCallback, ResultHandler, Intercepto
         List list = Collections.emptyList();
     }
 
-    public MediationHelper(int i) {
-        this.kind = i;
+    public MediationHelper(int helperKind) {
+        this.kind = helperKind;
     }
 
     @Override
-    public void accept(Object obj, Object obj2) {
+    public void accept(Object client, Object completionSource) {
         switch (this.kind) {
             case 26:
-                TaskCompletionSource taskCompletionSource = (TaskCompletionSource) obj2;
-                ServiceClient gamesClient = (GamesClient) obj;
+                TaskCompletionSource taskCompletionSource = (TaskCompletionSource) completionSource;
+                ServiceClient gamesClient = (GamesClient) client;
                 try {
                     GamesApiService gamesApiService = (GamesServiceStub) gamesClient.getService();
                     Parcel reply = gamesApiService.transactAndRead(9005, gamesApiService.obtainParcel());
@@ -299,8 +299,8 @@ public class MediationHelper implements ClassCallback, ResultHandler, Intercepto
                     return;
                 }
             case 25:
-                ServiceClient gamesApiClient = (GamesApiClient) obj;
-                TaskCompletionSource taskCompletionSource2 = (TaskCompletionSource) obj2;
+                ServiceClient gamesApiClient = (GamesApiClient) client;
+                TaskCompletionSource taskCompletionSource2 = (TaskCompletionSource) completionSource;
                 TaskResultCallback taskResultCallback = new TaskResultCallback(taskCompletionSource2);
                 GamesServiceInterface gamesServiceProxy = (GamesServiceProxy) gamesApiClient.getService();
                 GameRequest gameRequest = new GameRequest();
@@ -310,16 +310,16 @@ public class MediationHelper implements ClassCallback, ResultHandler, Intercepto
                 gamesServiceProxy.zzv(4, parcel);
                 return;
             case 27:
-                TaskCompletionSource taskCompletionSource3 = (TaskCompletionSource) obj2;
-                GamesApiService gamesApiService2 = (GamesServiceStub) ((GamesClient) obj).getService();
+                TaskCompletionSource taskCompletionSource3 = (TaskCompletionSource) completionSource;
+                GamesApiService gamesApiService2 = (GamesServiceStub) ((GamesClient) client).getService();
                 Parcel reply2 = gamesApiService2.transactAndRead(9003, gamesApiService2.obtainParcel());
                 Intent intent2 = (Intent) ParcelUtils.readParcelable(reply2, Intent.CREATOR);
                 reply2.recycle();
                 taskCompletionSource3.trySetResult(intent2);
                 return;
             default:
-                TaskCompletionSource taskCompletionSource4 = (TaskCompletionSource) obj2;
-                GamesApiService gamesApiService3 = (GamesServiceStub) ((GamesClient) obj).getService();
+                TaskCompletionSource taskCompletionSource4 = (TaskCompletionSource) completionSource;
+                GamesApiService gamesApiService3 = (GamesServiceStub) ((GamesClient) client).getService();
                 Parcel reply3 = gamesApiService3.transactAndRead(9010, gamesApiService3.obtainParcel());
                 Intent intent3 = (Intent) ParcelUtils.readParcelable(reply3, Intent.CREATOR);
                 reply3.recycle();

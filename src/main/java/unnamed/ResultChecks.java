@@ -10,10 +10,10 @@ public final class ResultChecks {
     /** Rethrows the exception of a failed outcome; a state machine calls it on each resumption. */
     public static void throwOnFailure(Object result) {
         if (result instanceof ResultFailure) {
-            Throwable th = ((ResultFailure) result).exception;
-            if (th instanceof RuntimeException) throw (RuntimeException) th;
-            if (th instanceof Error) throw (Error) th;
-            throw new IllegalStateException(th);
+            Throwable exception = ((ResultFailure) result).exception;
+            if (exception instanceof RuntimeException) throw (RuntimeException) exception;
+            if (exception instanceof Error) throw (Error) exception;
+            throw new IllegalStateException(exception);
         }
     }
 }

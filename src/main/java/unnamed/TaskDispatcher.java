@@ -592,13 +592,13 @@ public final class TaskDispatcher implements Dispatchable, Presenter, LoadListen
                   JSONObject failure = new JSONObject();
                   try {
                      failure.put("fail", failName);
-                  } catch (Exception e1) {
-                     ErrorReporter.INSTANCE.report(e1);
+                  } catch (Exception putError) {
+                     ErrorReporter.INSTANCE.report(putError);
                   }
                   try {
                      failure.put("data", errorMessage);
-                  } catch (Exception e1) {
-                     ErrorReporter.INSTANCE.report(e1);
+                  } catch (Exception putError) {
+                     ErrorReporter.INSTANCE.report(putError);
                   }
                   AppSettings.dispatchMessage(callback.sender.target, failure.toString(), false, null, null);
                }

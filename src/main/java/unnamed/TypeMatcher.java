@@ -9,22 +9,22 @@ public final class TypeMatcher extends ValueMatcher {
 
     public final int mode;
 
-    public TypeMatcher(Class cls, int i) {
-        super(cls);
-        this.mode = i;
+    public TypeMatcher(Class targetClass, int matchMode) {
+        super(targetClass);
+        this.mode = matchMode;
     }
 
     @Override
     public final boolean matches(FieldEntry entry) {
-        int i = this.mode;
-        Object obj = this.target;
-        switch (i) {
+        int matchMode = this.mode;
+        Object targetClass = this.target;
+        switch (matchMode) {
             case 0:
-                return ((Class) obj).equals(entry.field.getType());
+                return ((Class) targetClass).equals(entry.field.getType());
             case 1:
-                return ((Class) obj).isInstance(entry.getValue());
+                return ((Class) targetClass).isInstance(entry.getValue());
             default:
-                return ((Class) obj).isAssignableFrom(entry.field.getType());
+                return ((Class) targetClass).isAssignableFrom(entry.field.getType());
         }
     }
 }

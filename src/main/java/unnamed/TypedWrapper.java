@@ -51,28 +51,28 @@ public class TypedWrapper implements OnSuccessListener, AdLoadCallbacks, Placeme
         this.payload = new vc0(textView);
     }
 
-    public static Object toJavaObject(Object obj) throws JSONException {
-        if (obj == JSONObject.NULL) {
+    public static Object toJavaObject(Object value) throws JSONException {
+        if (value == JSONObject.NULL) {
             return null;
         }
-        if (obj instanceof JSONObject) {
-            JSONObject jsonObject = (JSONObject) obj;
-            HashMap hashMap = new HashMap();
+        if (value instanceof JSONObject) {
+            JSONObject jsonObject = (JSONObject) value;
+            HashMap map = new HashMap();
             Iterator<String> keys = jsonObject.keys();
             while (keys.hasNext()) {
                 String next = keys.next();
-                hashMap.put(next, toJavaObject(jsonObject.get(next)));
+                map.put(next, toJavaObject(jsonObject.get(next)));
             }
-            return hashMap;
-        } else if (!(obj instanceof JSONArray)) {
-            return obj;
+            return map;
+        } else if (!(value instanceof JSONArray)) {
+            return value;
         } else {
-            JSONArray jsonArray = (JSONArray) obj;
-            ArrayList arrayList = new ArrayList();
+            JSONArray jsonArray = (JSONArray) value;
+            ArrayList list = new ArrayList();
             for (int i = 0; i < jsonArray.length(); i++) {
-                arrayList.add(toJavaObject(jsonArray.get(i)));
+                list.add(toJavaObject(jsonArray.get(i)));
             }
-            return arrayList;
+            return list;
         }
     }
 
@@ -90,9 +90,9 @@ public class TypedWrapper implements OnSuccessListener, AdLoadCallbacks, Placeme
         if (instance == null) {
             synchronized (TypedWrapper.class) {
                 if (instance == null) {
-                    TypedWrapper adVisibiltyFactorsHelper = new TypedWrapper(0);
-                    adVisibiltyFactorsHelper.payload = new ContextHolder();
-                    instance = adVisibiltyFactorsHelper;
+                    TypedWrapper wrapper = new TypedWrapper(0);
+                    wrapper.payload = new ContextHolder();
+                    instance = wrapper;
                 }
             }
         }
@@ -101,23 +101,23 @@ public class TypedWrapper implements OnSuccessListener, AdLoadCallbacks, Placeme
 
     @Override
     public void run(DiscoveryClient discoveryClient, PayloadCallback callback) {
-        String str = (String) this.payload;
-        discoveryClient.accept(callback, str);
+        String endpointId = (String) this.payload;
+        discoveryClient.accept(callback, endpointId);
     }
 
     @Override
-    public void adClosed(String str, ISAdQualityAdType adType) {
+    public void adClosed(String adNetwork, ISAdQualityAdType adType) {
         ISAdQualityAdListener adListener = ((AdQualityController) this.payload).session.adListener;
         if (adListener != null) {
-            adListener.adClosed(str, adType);
+            adListener.adClosed(adNetwork, adType);
         }
     }
 
     @Override
-    public void adDisplayed(String str, ISAdQualityAdType adType) {
+    public void adDisplayed(String adNetwork, ISAdQualityAdType adType) {
         ISAdQualityAdListener adListener = ((AdQualityController) this.payload).session.adListener;
         if (adListener != null) {
-            adListener.adDisplayed(str, adType);
+            adListener.adDisplayed(adNetwork, adType);
         }
     }
 
@@ -147,9 +147,9 @@ public class TypedWrapper implements OnSuccessListener, AdLoadCallbacks, Placeme
     }
 
     @Override
-    public AdPlacement createPlacement(boolean z, AdUnitParams params) {
+    public AdPlacement createPlacement(boolean publisherLoad, AdUnitParams params) {
         AdUnitCommonData data = (AdUnitCommonData) ((AppContext) this.payload).getConfig().getValue();
-        return new InterstitialAdUnitData(params, z, data, data.configs);
+        return new InterstitialAdUnitData(params, publisherLoad, data, data.configs);
     }
 
     public JSONObject getDisplayInfo(View view) {
@@ -163,8 +163,8 @@ public class TypedWrapper implements OnSuccessListener, AdLoadCallbacks, Placeme
         } else {
             deviceCategory = 2;
         }
-        int i = DeviceCategoryMapping.VALUES[StringUtils.ordinalOf(deviceCategory)];
-        if (i == 1) {
+        int categoryCase = DeviceCategoryMapping.VALUES[StringUtils.ordinalOf(deviceCategory)];
+        if (categoryCase == 1) {
             noOutputDevice = true;
         }
         try {
@@ -175,9 +175,9 @@ public class TypedWrapper implements OnSuccessListener, AdLoadCallbacks, Placeme
         return json;
     }
 
-    public void putValue(String key, Object obj) {
-        if (obj != null) {
-            ((HashMap) this.payload).put(key, Base64Util.encode(obj.toString()));
+    public void putValue(String key, Object value) {
+        if (value != null) {
+            ((HashMap) this.payload).put(key, Base64Util.encode(value.toString()));
         }
     }
 
@@ -190,16 +190,16 @@ public class TypedWrapper implements OnSuccessListener, AdLoadCallbacks, Placeme
         }
     }
 
-    public void putString(String str, String jsonStringObject) {
+    public void putString(String key, String jsonStringObject) {
         try {
-            ((JSONObject) this.payload).put(str, jsonStringObject);
+            ((JSONObject) this.payload).put(key, jsonStringObject);
         } catch (Exception e) {
             ExceptionLogger.INSTANCE.log(e);
         }
     }
 
-    public String getStringOrNull(String str) {
-        return ((JSONObject) this.payload).optString(str, null);
+    public String getStringOrNull(String key) {
+        return ((JSONObject) this.payload).optString(key, null);
     }
 
     public Context getContext() {

@@ -20,29 +20,29 @@ public final class ViewScanTask extends DispatchableTask {
     public final void run() {
         ViewScanSession scanSession = this.scanSession;
         scanSession.foundViews.clear();
-        Class cls = scanSession.targetClass;
+        Class targetClass = scanSession.targetClass;
         ViewScanConfig scanConfig = scanSession.config;
-        boolean z = scanConfig.deepScan;
-        ArrayList arrayList = scanConfig.includeList;
-        ArrayList arrayList2 = scanConfig.excludeList;
-        ArrayList arrayList3 = scanSession.foundViews;
-        View sharedElementTransitionTask = this.sharedView;
-        if (sharedElementTransitionTask != null) {
-            ViewFinder.collectFromView(sharedElementTransitionTask, cls, null, false, z, arrayList, arrayList2, arrayList3);
+        boolean deepScan = scanConfig.deepScan;
+        ArrayList includeList = scanConfig.includeList;
+        ArrayList excludeList = scanConfig.excludeList;
+        ArrayList foundViews = scanSession.foundViews;
+        View rootView = this.sharedView;
+        if (rootView != null) {
+            ViewFinder.collectFromView(rootView, targetClass, null, false, deepScan, includeList, excludeList, foundViews);
         } else {
-            ViewFinder.collectFromActivity(this.activity, cls, -1, null, false, z, arrayList, arrayList2, arrayList3);
+            ViewFinder.collectFromActivity(this.activity, targetClass, -1, null, false, deepScan, includeList, excludeList, foundViews);
         }
-        ViewScanSession scanSession2 = this.scanSession;
-        Class cls2 = scanSession2.targetClass;
-        ViewScanConfig scanConfig2 = scanSession2.config;
-        if (ViewFinder.matches(sharedElementTransitionTask, cls2, null, scanConfig2.includeList, scanConfig2.excludeList)) {
-            arrayList3.add(sharedElementTransitionTask);
+        ViewScanSession matchSession = this.scanSession;
+        Class matchClass = matchSession.targetClass;
+        ViewScanConfig matchConfig = matchSession.config;
+        if (ViewFinder.matches(rootView, matchClass, null, matchConfig.includeList, matchConfig.excludeList)) {
+            foundViews.add(rootView);
         }
-        ArrayList transitionList = new ArrayList(arrayList3);
+        ArrayList resultViews = new ArrayList(foundViews);
         if (this.scanSession.config.runOnMainThread) {
-            ThreadUtils.post(new DeliverResultsTask(this, transitionList));
+            ThreadUtils.post(new DeliverResultsTask(this, resultViews));
         } else {
-            ViewScanSession.deliverResults(this.scanSession, transitionList);
+            ViewScanSession.deliverResults(this.scanSession, resultViews);
         }
     }
 }

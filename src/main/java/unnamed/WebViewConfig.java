@@ -8,11 +8,11 @@ public final class WebViewConfig {
     public final List additionalFiles;
     public final String type;
 
-    public WebViewConfig(String str, int i, String str2, List list) {
-        this.version = i;
-        this.entryPoint = str;
+    public WebViewConfig(String entry, int versionNumber, String configType, List list) {
+        this.version = versionNumber;
+        this.entryPoint = entry;
         this.additionalFiles = list;
-        this.type = str2;
+        this.type = configType;
     }
 
     public final String getType() {
